@@ -1,0 +1,28 @@
+package com.prilavia.hd.common.http.interceptor.logging;
+
+/**
+ * Static helper that maps an integer type onto a java.util.logging level.
+ */
+class JulLogUtils {
+
+    /**
+     * Throws so the class is never instantiated, even by a subclass calling super.
+     */
+    protected JulLogUtils() {
+        throw new UnsupportedOperationException();
+    }
+
+    static void log(int type, String tag, String msg) {
+        // getLogger hands back the same named logger for a repeated tag.
+        java.util.logging.Logger logger = java.util.logging.Logger.getLogger(tag);
+        switch (type) {
+            // 4 is the INFO level, everything else is logged as a warning
+            case 4:
+                logger.log(java.util.logging.Level.INFO, msg);
+                break;
+            default:
+                logger.log(java.util.logging.Level.WARNING, msg);
+                break;
+        }
+    }
+}
