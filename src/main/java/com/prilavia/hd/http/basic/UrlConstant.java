@@ -2,12 +2,15 @@ package com.prilavia.hd.http.basic;
 
 public class UrlConstant {
 
-    public static String BASE_URL = "https://www.service.studyhub.example/source-gateway/";
+    /** The backend's host, "hd.base.host" where that system property is set (a test server on this machine). */
+    private static final String HOST = System.getProperty("hd.base.host", "https://www.service.studyhub.example/");
+
+    public static String BASE_URL = HOST + "source-gateway/";
 
 
     public static int MINIPTOGRAM_TYPE = 0;
 
-    public static String NG_BASE_URL = "https://www.service.studyhub.example/";
+    public static String NG_BASE_URL = HOST;
     /**
      * Derived URLs are joined once when the class loads, so a later change to BASE_URL does not
      * reach them. For example, STORE_WEB_NEW_HTTP ends in source-gateway/store-web-new/, keeping
@@ -24,6 +27,6 @@ public class UrlConstant {
     public static String IM_TEACHER_HEAD = "1998teacher-";
 
 
-    public static String USER_PRIVACY_URL = "https://www.service.studyhub.example/userPrivacy/index.html";
+    public static String USER_PRIVACY_URL = HOST + "userPrivacy/index.html";
     public static String BJY_DEFAULT_HEAD_URL = "https://www.file.studyhub.example/reader/avatar.png";
 }

@@ -314,6 +314,18 @@ public class H5PlayerPresenter extends BaseDetailPresenter {
         isLive = false;
     }
 
+    /**
+     * Reports the position (duration, from getPlayTime) against the length (allTime) as the BJY
+     * presenter's callers do.
+     */
+    private void updateStudyRecord() {
+        iCourseDetailView.updateVideoCourseTime(courseId, videoId, liveStatus, allTime, duration);
+    }
+
+    private void upLoadCourseTime() {
+        iCourseDetailView.updateCollectionCourseTime(courseId, videoId, allTime, duration);
+    }
+
     @Override
     public void updateStudyRecord(String courseId, String videoId, String liveStatus) {
         super.updateStudyRecord(courseId, videoId, liveStatus);

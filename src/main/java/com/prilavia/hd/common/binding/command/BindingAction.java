@@ -1,0 +1,8 @@
+package com.prilavia.hd.common.binding.command;
+
+/**
+ * A no-argument action, run by {@link BindingCommand#execute()}.
+ */
+public interface BindingAction {
+    void call();
+}
