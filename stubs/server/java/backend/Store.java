@@ -70,9 +70,6 @@ final class Store {
             membersById.put(s(m, "memberId"), m);
             nextMemberId = Math.max(nextMemberId, Integer.parseInt(s(m, "memberId")) + 1);
         }
-        for (JsonElement e : seed.getAsJsonArray("sessions")) {
-            sessions.put(s(e.getAsJsonObject(), "token"), s(e.getAsJsonObject(), "memberId"));
-        }
         for (JsonElement e : seed.getAsJsonArray("courses")) {
             courses.put(s(e.getAsJsonObject(), "courseId"), e.getAsJsonObject());
         }
@@ -450,16 +447,16 @@ final class Store {
         return rsp;
     }
 
-    /** Both progress calls: the smaller value is the position, the larger the length (the app mixes them up). */
-    private JsonElement saveProgress(String memberId, String courseId, String videoId, String a, String b) {
+    /** Both progress calls: presentTime is the position, sizeTime the lesson's length, in seconds. */
+    private JsonElement saveProgress(String memberId, String courseId, String videoId, String present, String size) {
         JsonObject v = lesson(courseId, videoId);
-        double x = parse(a);
-        double y = parse(b);
-        if (x < 0 || y < 0) {
+        double position = parse(present);
+        double length = parse(size);
+        if (position < 0 || length < 0) {
             throw new Failure(500, "参数错误");
         }
-        double length = Math.max(x, y) > 0 ? Math.max(x, y) : parse(s(v, "videoLength"));
-        progress.put(key(memberId, courseId, videoId), new double[]{Math.min(x, y), length});
+        progress.put(key(memberId, courseId, videoId),
+                new double[]{position, length > 0 ? length : parse(s(v, "videoLength"))});
         return null;
     }
 

@@ -4,6 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.prilavia.hd.ui.viewmodel.LoginViewModel;
+import com.prilavia.hd.util.SPUtils;
+
+import org.robolectric.RuntimeEnvironment;
+
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -25,6 +30,17 @@ public final class TestBackend {
       System.setProperty("hd.base.host", server.baseUrl());
     }
     return server.baseUrl();
+  }
+
+  /** Logs in by password through the app's login view model, which stores the session as the login screen does. */
+  public static void logIn(String phone, String password) {
+    start();
+    LoginViewModel login = new LoginViewModel(RuntimeEnvironment.getApplication());
+    login.userName.set(phone);
+    login.codeOrPwd.set(password);
+    login.selectAgreementOnClickCommand.execute();
+    login.loginOnClickCommand.execute();
+    await(() -> !SPUtils.getInstance().getMemberId().isEmpty());
   }
 
   /** Runs the main looper, where network answers are delivered, until the condition holds. */

@@ -69,6 +69,8 @@ public class LoginViewModel extends BaseViewModel {
             ToastHelper.showToastCenterLong(Utils.getContext(), "请确认并勾选同意《用户协议》及《隐私政策》,如不同意,请关闭程序");
             return;
         }
+        // The agreement is accepted here; MyApplication reads it at the next start.
+        SPUtils.getInstance().put("key_user_agreement", "true");
 
         // true selects password login; false or null selects code login.
         if (Boolean.TRUE.equals(uc.pSwitchEvent.getValue())) {

@@ -37,7 +37,7 @@ public class BaseWebViewActivity extends BaseActivity<ActivityBaseWebViewBinding
     public static void startWebView(Context context,String type){
         Intent intent = new Intent();
         intent.setClass(context, BaseWebViewActivity.class);
-        intent.putExtra("key_tab_type",type);
+        intent.putExtra("key_page_data",type);
         context.startActivity(intent);
     }
 
