@@ -39,6 +39,8 @@ public final class TestBackend {
     login.userName.set(phone);
     login.codeOrPwd.set(password);
     login.selectAgreementOnClickCommand.execute();
+    // SPUtils keeps one SharedPreferences for the whole JVM: drop an earlier test's session first.
+    SPUtils.getInstance().clearData();
     login.loginOnClickCommand.execute();
     await(() -> !SPUtils.getInstance().getMemberId().isEmpty());
   }

@@ -13,11 +13,13 @@ public class SPUtils {
     private static final String KEY_USER_TOKEN_ID = "key_user_token_id";
     private static final String KEY_USER_MEMBER_ID = "key_user_member_id";
 
-    private final SharedPreferences sp;
-
     private SPUtils() {
+    }
+
+    /** Read from the current application each time, so a new application (as in each test) gets its own. */
+    private SharedPreferences sp() {
         Context context = Utils.getContext();
-        sp = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
 
     private static final class Holder {
@@ -29,15 +31,15 @@ public class SPUtils {
     }
 
     public String getString(String key) {
-        return sp.getString(key, "");
+        return sp().getString(key, "");
     }
 
     public void put(String key, String value) {
-        sp.edit().putString(key, value).apply();
+        sp().edit().putString(key, value).apply();
     }
 
     public void clearData() {
-        sp.edit().clear().apply();
+        sp().edit().clear().apply();
     }
 
     public String getPhoneNum() {
