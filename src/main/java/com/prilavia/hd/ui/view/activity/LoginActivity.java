@@ -221,8 +221,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
      * Starts a 60 s countdown that ticks once per second. Each call creates a new timer.
      */
     private void startVerificationTimer() {
-        VerificationCodeTimer verificationCodeTimer = new VerificationCodeTimer(60 * 1000, 1000);
-        verificationCodeTimer.start();
+        // The timer needs the main looper; the slider page's bridge calls arrive on a WebView thread.
+        runOnUiThread(() -> {
+            VerificationCodeTimer verificationCodeTimer = new VerificationCodeTimer(60 * 1000, 1000);
+            verificationCodeTimer.start();
+        });
     }
 
     public class VerificationCodeTimer extends CountDownTimer {
