@@ -112,7 +112,7 @@ public class CourseDetailViewModel extends BaseViewModel {
      * @param currentTime 当前的观看时长
      */
     public void updateVideoCourseTime(String courseId, String studentId, String totalTime, String currentTime, String videoId) {
-        VideoCourseTimeRequest request = new VideoCourseTimeRequest(courseId, totalTime, currentTime, videoId, studentId);
+        VideoCourseTimeRequest request = new VideoCourseTimeRequest(courseId, totalTime, videoId, currentTime, studentId);
         KLog.e("课程上传观看进度-->" + request.toString());
         courseRepository.updateVideoCourseTime(request, new RequestMultiplyCallback<BaseResponse>() {
             @Override

@@ -96,6 +96,14 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
 
             }
         });
+        // 倍速: the rate label opens speed_ll, a choice sets the player's rate
+        binding.coverPlayerControllerRate.setOnClickListener(v -> binding.speedLl.setVisibility(View.VISIBLE));
+        binding.speed05.setOnClickListener(v -> controlPresenter.setSpeed(0.5f));
+        binding.speed075.setOnClickListener(v -> controlPresenter.setSpeed(0.75f));
+        binding.speed1.setOnClickListener(v -> controlPresenter.setSpeed(1.0f));
+        binding.speed125.setOnClickListener(v -> controlPresenter.setSpeed(1.25f));
+        binding.speed15.setOnClickListener(v -> controlPresenter.setSpeed(1.5f));
+        binding.speed20.setOnClickListener(v -> controlPresenter.setSpeed(2.0f));
 
     }
 
