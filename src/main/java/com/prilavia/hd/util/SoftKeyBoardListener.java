@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -16,7 +17,8 @@ public class SoftKeyBoardListener {
     /** A visible-height change larger than this is taken as the keyboard. */
     private static final int KEYBOARD_MIN_HEIGHT = 200;
 
-    private static final Map<View, SoftKeyBoardListener> LISTENERS = new WeakHashMap<>();
+    /** Values held weakly: a watcher refers to its decor view, which would keep the key alive. */
+    private static final Map<View, WeakReference<SoftKeyBoardListener>> LISTENERS = new WeakHashMap<>();
 
     private final View rootView;
     private int rootViewVisibleHeight;
@@ -29,10 +31,11 @@ public class SoftKeyBoardListener {
 
     public static void setListener(Activity activity, OnSoftKeyBoardChangeListener listener) {
         View decorView = activity.getWindow().getDecorView();
-        SoftKeyBoardListener keyBoardListener = LISTENERS.get(decorView);
+        WeakReference<SoftKeyBoardListener> ref = LISTENERS.get(decorView);
+        SoftKeyBoardListener keyBoardListener = ref == null ? null : ref.get();
         if (keyBoardListener == null) {
             keyBoardListener = new SoftKeyBoardListener(decorView);
-            LISTENERS.put(decorView, keyBoardListener);
+            LISTENERS.put(decorView, new WeakReference<>(keyBoardListener));
         }
         keyBoardListener.listener = listener;
     }
