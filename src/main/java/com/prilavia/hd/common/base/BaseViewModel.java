@@ -2,6 +2,7 @@ package com.prilavia.hd.common.base;
 
 import android.app.Application;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,7 +21,8 @@ import java.util.Map;
 
 /**
  * ViewModel base. UI requests (toast, loading dialog, navigation, finish) go out as events on
- * {@link #getUC()}, which BaseActivity / BaseFragment observe. Call these on the main thread.
+ * {@link #getUC()}, which BaseActivity / BaseFragment observe. Call these on the main thread,
+ * except startActivity, which the document view models call from their download thread.
  */
 public class BaseViewModel extends AndroidViewModel implements LifecycleObserver {
 
@@ -76,7 +78,11 @@ public class BaseViewModel extends AndroidViewModel implements LifecycleObserver
         Map<String, Object> params = new HashMap<>();
         params.put(ParameterField.CLASS, clz);
         params.put(ParameterField.BUNDLE, bundle);
-        getUC().startActivityEvent.setValue(params);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            getUC().startActivityEvent.setValue(params);
+        } else {
+            getUC().startActivityEvent.postValue(params);
+        }
     }
 
     /** 关闭界面 */
