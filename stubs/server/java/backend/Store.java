@@ -403,7 +403,9 @@ final class Store {
             JsonObject v = e.getAsJsonObject().deepCopy();
             String videoId = s(v, "videoId");
             total += parse(s(v, "videoLength"));
-            v.addProperty("courseType", type);
+            if (!v.has("courseType")) {  // a lesson keeps its own type where the seed gives one
+                v.addProperty("courseType", type);
+            }
             double[] p = progress.get(key(memberId, courseId, videoId));
             v.addProperty("presentTime", p == null ? "0" : String.valueOf((long) p[0]));
             v.addProperty("endTime", p == null || p[1] <= 0 ? "" : Math.round(p[0] * 100 / p[1]) + "%");
