@@ -353,8 +353,13 @@ public class PlaybackJobsTest {
     CourseDetailActivity collection = open("204", "13");
     click(collection, 1);
     assertTrue(player(collection) instanceof BjyPlayFragment);
+    collection.findViewById(R.id.cover_player_controller_rate).performClick();
+    collection.findViewById(R.id.speed20).performClick();
     click(collection, 0);
     assertTrue(player(collection) instanceof H5PlayFragment);
+    // The BJY control bar and its rate go with the BJY player.
+    assertEquals(View.GONE, collection.findViewById(R.id.cover_player_controller_bottom_container).getVisibility());
+    assertEquals("1.0X", text(collection, R.id.cover_player_controller_rate));
     // A collection plays whatever the lesson's status.
     VideoInfoEntity pending = entity("13", "0", "", "60");
     pending.setVideoId("2042");

@@ -389,6 +389,9 @@ public class BJYPlayerPresenter extends BaseDetailPresenter {
             iCourseDetailView.getFManager().beginTransaction().remove(videoFragment);
             videoFragment = null;
         }
+        // The control bar and its rate belong to this player; an H5 lesson after it has none.
+        iCourseDetailView.getPlayBackTool().setVisibility(View.GONE);
+        iCourseDetailView.setRateTxt("1.0X");
     }
 
     /**

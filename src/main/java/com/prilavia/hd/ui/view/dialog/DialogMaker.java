@@ -29,8 +29,8 @@ public class DialogMaker {
         }
         try {
             progressDialog.dismiss();
-        } catch (IllegalArgumentException e) {
-            // Its activity was destroyed first, and the window went with it.
+        } catch (RuntimeException e) {
+            // Its activity was destroyed first, and the window (or, under test, its looper) went with it.
         }
         progressDialog = null;
     }
