@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.text.Spanned;
@@ -18,6 +19,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -184,7 +186,16 @@ public class AccountJobsTest {
     spans[0].onClick(links);
     assertUserAgreement(shadowOf(login).getNextStartedActivity());
     spans[1].onClick(links);
-    assertPrivacyPage(shadowOf(login).getNextStartedActivity());
+    BaseWebViewActivity page = assertPrivacyPage(shadowOf(login).getNextStartedActivity());
+    // A video in the page goes full screen in landscape over the window, and comes back.
+    View video = new View(page);
+    WebChromeClient chrome = shadowOf((WebView) page.findViewById(R.id.wv)).getWebChromeClient();
+    chrome.onShowCustomView(video, () -> { });
+    assertTrue(video.isAttachedToWindow());
+    assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, page.getRequestedOrientation());
+    chrome.onHideCustomView();
+    assertFalse(video.isAttachedToWindow());
+    assertEquals(View.VISIBLE, page.findViewById(R.id.wv).getVisibility());
 
     TestBackend.logIn("13800000001", "abc123");
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -443,10 +454,11 @@ public class AccountJobsTest {
     assertTrue(agreement.isFinishing());
   }
 
-  private static void assertPrivacyPage(Intent intent) {
+  private static BaseWebViewActivity assertPrivacyPage(Intent intent) {
     BaseWebViewActivity page = Robolectric.buildActivity(BaseWebViewActivity.class, intent).setup().get();
     assertEquals(UrlConstant.USER_PRIVACY_URL,
         shadowOf((WebView) page.findViewById(R.id.wv)).getLastLoadedUrl());
+    return page;
   }
 
   /** As the slider page: asks the backend for a code; gives {msgId, code}, the code read from the backend's log. */

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -48,6 +50,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -161,6 +164,8 @@ public class PlaybackJobsTest {
     android.webkit.WebView web = web(a);
     assertEquals(first.getVideoUrl() + "&seekTime=" + first.getPresentTime(), shadowOf(web).getLastLoadedUrl());
     assertTrue((a.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+    assertFalse(web.getSettings().getAllowFileAccess());
+    shadowOf(web).getWebViewClient().onPageStarted(web, first.getVideoUrl(), null);
     shadowOf(web).getWebViewClient().onPageFinished(web, first.getVideoUrl());
     assertEquals("javascript:startVideo()", shadowOf(web).getLastLoadedUrl());
 
@@ -299,6 +304,43 @@ public class PlaybackJobsTest {
       System.setOut(out);
       out.print(seen);
     }
+  }
+
+  @Test
+  public void aBjyLessonWithoutAPointStartsAtItsBeginningAndLeavingEndsThePlayersSteps() {
+    CourseDetailActivity a = open("201", "1");
+    Messenger.getDefault().send(bjy("2012", "50%"), "type_course_video_3");
+    idle(1);
+    assertEquals(50, ((SeekBar) a.findViewById(R.id.cover_player_controller_seek_bar)).getProgress());
+    Messenger.getDefault().send(bjy("2013", ""), "type_course_video_3");
+    idle(1);
+    assertTrue(((SeekBar) a.findViewById(R.id.cover_player_controller_seek_bar)).getProgress() < 5);
+    close(a);
+
+    // Leaving before the player's view came: its waiting steps end with the screen.
+    CourseDetailActivity b = open("201", "1");
+    row(b, 1).findViewById(R.id.cv_study).performClick();
+    close(b);
+    ShadowLog.clear();
+    idle(1);
+    assertTrue(ShadowLog.getLogsForTag("bjyVideoPlayer").isEmpty());
+  }
+
+  @Test
+  public void aRestoredPlayerFragmentAndALessonWithoutCourseTypeDoNotCrash() {
+    // As the fragment manager restores it after the process was gone: built without arguments, no listener.
+    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    Fragment restored = host.getSupportFragmentManager().getFragmentFactory()
+        .instantiate(getClass().getClassLoader(), BjyPlayFragment.class.getName());
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, restored).commitNow();
+    assertTrue(restored.getView() != null);
+
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class).putExtra("courseId", "201");
+    ActivityController<CourseDetailActivity> c = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup();
+    opened.add(c);
+    Messenger.getDefault().send(entity("1", "3", "", "60"), "type_course_video_3");
+    idle(1);
+    assertEquals(null, player(c.get()));
   }
 
   @Test
@@ -499,6 +541,14 @@ public class PlaybackJobsTest {
     e.setIsOver("0");
     e.setEndTime(endTime);
     e.setVideoLength(length);
+    return e;
+  }
+
+  /** A recorded BJY lesson of course 201 with the point last watched. */
+  private static VideoInfoEntity bjy(String videoId, String endTime) {
+    VideoInfoEntity e = entity("1", "2", endTime, "900");
+    e.setVideoId(videoId);
+    e.setBjyVideoId("3001" + videoId);
     return e;
   }
 

@@ -1,5 +1,7 @@
 package com.prilavia.hd.http.basic;
 
+import android.net.Uri;
+
 public class UrlConstant {
 
     /** The backend's host, "hd.base.host" where that system property is set (a test server on this machine). */
@@ -29,4 +31,14 @@ public class UrlConstant {
 
     public static String USER_PRIVACY_URL = HOST + "userPrivacy/index.html";
     public static String BJY_DEFAULT_HEAD_URL = "https://www.file.studyhub.example/reader/avatar.png";
+
+    /** Whether url is a page of the app's own host: the scheme and authority of NG_BASE_URL. */
+    public static boolean isOwnHost(String url) {
+        if (url == null) {
+            return false;
+        }
+        Uri own = Uri.parse(NG_BASE_URL);
+        Uri page = Uri.parse(url);
+        return own.getScheme().equals(page.getScheme()) && own.getEncodedAuthority().equals(page.getEncodedAuthority());
+    }
 }

@@ -122,11 +122,13 @@ public class BJYPlayerPresenter extends BaseDetailPresenter {
     public synchronized void playVideo(final String vid, final String token, final String percentage){
         playVideo(vid,token);
         // The percentage is read only in state 6, several steps after this call, so storing it
-        // after queueing is in time. "35%" is kept as "35". The two-argument call leaves an
-        // earlier percentage in place.
+        // after queueing is in time. "35%" is kept as "35"; an empty one clears an earlier one, so
+        // the lesson starts at its beginning.
         if (!TextUtils.isEmpty(percentage)){
             String per = percentage.replace("%","");
             vHandler.setData(per);
+        } else {
+            vHandler.setData("");
         }
     }
 
@@ -378,15 +380,20 @@ public class BJYPlayerPresenter extends BaseDetailPresenter {
         try {
             if (player != null) {
                 player.stop();
-                // With player null, state 4 of the handler stops rescheduling and showProgress
-                // returns early.
+                // With player null, showProgress returns early.
                 player = null;
             }
         }catch (Exception e){
 
         }
+        // Waiting and seek steps of the handler end with the player.
+        if (vHandler != null) {
+            vHandler.removeCallbacksAndMessages(null);
+        }
         if (videoFragment != null) {
-            iCourseDetailView.getFManager().beginTransaction().remove(videoFragment);
+            if (!iCourseDetailView.getFManager().isDestroyed()) {
+                iCourseDetailView.getFManager().beginTransaction().remove(videoFragment).commitAllowingStateLoss();
+            }
             videoFragment = null;
         }
         // The control bar and its rate belong to this player; an H5 lesson after it has none.

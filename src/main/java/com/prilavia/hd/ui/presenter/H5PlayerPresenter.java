@@ -3,6 +3,7 @@ package com.prilavia.hd.ui.presenter;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Message;
 import android.util.DisplayMetrics;
@@ -15,6 +16,7 @@ import android.widget.RelativeLayout;
 
 import com.prilavia.hd.R;
 import com.prilavia.hd.data.UserEntity;
+import com.prilavia.hd.http.basic.UrlConstant;
 import com.prilavia.hd.ui.view.base.ICourseDetailView;
 import com.prilavia.hd.ui.view.fragment.H5PlayFragment;
 import com.prilavia.hd.util.JsonUtils;
@@ -58,6 +60,8 @@ public class H5PlayerPresenter extends BaseDetailPresenter {
     private String              allTime;
     private boolean             isLive        = false;
     private DisplayMetrics      dm;
+    /** The page in the player; the bridge hands the session only to the app's own host. */
+    private volatile String     pageUrl;
 
     public H5PlayerPresenter(Context context, ICourseDetailView iCourseDetailView) {
         super(context, iCourseDetailView);
@@ -107,19 +111,24 @@ public class H5PlayerPresenter extends BaseDetailPresenter {
         mWebSettings.setSupportZoom(true);
         mWebSettings.setBuiltInZoomControls(true);
         mWebSettings.setDisplayZoomControls(true);
-        mWebSettings.setAllowFileAccess(true);
+        mWebSettings.setAllowFileAccess(false);
         mWebSettings.setDomStorageEnabled(true);
         mWebSettings.setDatabaseEnabled(true);
         mWebSettings.setAppCacheEnabled(true);
         mWebSettings.setUseWideViewPort(true);
         mWebSettings.setLoadWithOverviewMode(true);
         mWebSettings.setBlockNetworkImage(false);
-        mWebSettings.setAllowFileAccessFromFileURLs(true);
-        mWebSettings.setAllowUniversalAccessFromFileURLs(true);
+        mWebSettings.setAllowFileAccessFromFileURLs(false);
+        mWebSettings.setAllowUniversalAccessFromFileURLs(false);
 
         if (playerView != null) {
             playerView.addJavascriptInterface(new JSInterface(), "newsinfo");
             playerView.setWebViewClient(new WebViewClient() {
+                @Override
+                public void onPageStarted(WebView tbsWebView, String url1, Bitmap favicon) {
+                    pageUrl = url1;
+                }
+
                 @Override
                 public void onPageFinished(WebView tbsWebView, String url1) {
                     if (playerView != null) {
@@ -298,8 +307,14 @@ public class H5PlayerPresenter extends BaseDetailPresenter {
             playerView.destroy();
             playerView = null;
         }
+        // The handler's wait for the player ends with it.
+        if (vHandler != null) {
+            vHandler.removeCallbacksAndMessages(null);
+        }
         if (videoFragment != null) {
-            iCourseDetailView.getFManager().beginTransaction().remove(videoFragment);
+            if (!iCourseDetailView.getFManager().isDestroyed()) {
+                iCourseDetailView.getFManager().beginTransaction().remove(videoFragment).commitAllowingStateLoss();
+            }
             videoFragment = null;
         }
         KLog.e("H5PlayPresenter destroy 关闭禁用录屏");
@@ -377,14 +392,14 @@ public class H5PlayerPresenter extends BaseDetailPresenter {
 
     @Override
     public long getDuration() {
-        getPlayTime();
-        return transformData(duration);
+        getAllTime();
+        return transformData(allTime);
     }
 
     @Override
     public long getCurrentPosition() {
-        getAllTime();
-        return transformData(allTime);
+        getPlayTime();
+        return transformData(duration);
     }
 
     /**
@@ -407,7 +422,7 @@ public class H5PlayerPresenter extends BaseDetailPresenter {
          */
         @JavascriptInterface
         public String getToken() {
-            return SPUtils.getInstance().getIpadTokenId();
+            return UrlConstant.isOwnHost(pageUrl) ? SPUtils.getInstance().getIpadTokenId() : "";
         }
 
         /**
@@ -415,7 +430,7 @@ public class H5PlayerPresenter extends BaseDetailPresenter {
          */
         @JavascriptInterface
         public String getPhoneNum() {
-            return SPUtils.getInstance().getPhoneNum();
+            return UrlConstant.isOwnHost(pageUrl) ? SPUtils.getInstance().getPhoneNum() : "";
         }
 
         /**
@@ -423,7 +438,7 @@ public class H5PlayerPresenter extends BaseDetailPresenter {
          */
         @JavascriptInterface
         public String getMemberId() {
-            return SPUtils.getInstance().getMemberId();
+            return UrlConstant.isOwnHost(pageUrl) ? SPUtils.getInstance().getMemberId() : "";
         }
 
         /**

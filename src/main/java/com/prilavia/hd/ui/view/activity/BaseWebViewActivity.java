@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -21,6 +22,7 @@ import com.prilavia.hd.R;
 import com.prilavia.hd.common.base.BaseActivity;
 import com.prilavia.hd.common.base.BaseViewModel;
 import com.prilavia.hd.databinding.ActivityBaseWebViewBinding;
+import com.prilavia.hd.http.basic.UrlConstant;
 import com.prilavia.hd.util.AppUtils;
 import com.prilavia.hd.util.SPUtils;
 import com.prilavia.hd.util.StringUtils;
@@ -33,6 +35,9 @@ public class BaseWebViewActivity extends BaseActivity<ActivityBaseWebViewBinding
     private String url;
 
     ServiceWebChromeClient chromeClient;
+
+    /** The page in the main frame; the bridge hands the session only to the app's own host. */
+    private volatile String pageUrl;
 
     public static void startWebView(Context context,String type){
         Intent intent = new Intent();
@@ -72,7 +77,7 @@ public class BaseWebViewActivity extends BaseActivity<ActivityBaseWebViewBinding
         binding.wv.getSettings().setJavaScriptEnabled(true);
 
         binding.wv.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-        binding.wv.getSettings().setAllowFileAccess(true); // 启用或禁止WebView访问文件数据
+        binding.wv.getSettings().setAllowFileAccess(false); // 启用或禁止WebView访问文件数据
         binding.wv.getSettings().setSaveFormData(true);// 保存表单数据
         binding.wv.getSettings().setLoadsImagesAutomatically(true); // 自动加载图片
         binding.wv.getSettings().setDefaultTextEncodingName("UTF-8"); //设置编码格式
@@ -146,6 +151,7 @@ public class BaseWebViewActivity extends BaseActivity<ActivityBaseWebViewBinding
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
+            pageUrl = url;
         }
 
         @Override
@@ -182,9 +188,15 @@ public class BaseWebViewActivity extends BaseActivity<ActivityBaseWebViewBinding
             super.onReceivedTitle(view, title);
         }
 
+        private View customView;
+
         @Override
         public void onShowCustomView(View view, CustomViewCallback callback) {
+            fullScreen();
             binding.wv.setVisibility(View.GONE);
+            // The page's full-screen video covers the window until the page hides it.
+            customView = view;
+            ((ViewGroup) getWindow().getDecorView()).addView(view);
 
             super.onShowCustomView(view, callback);
         }
@@ -192,6 +204,8 @@ public class BaseWebViewActivity extends BaseActivity<ActivityBaseWebViewBinding
         @Override
         public void onHideCustomView() {
             fullScreen();
+            ((ViewGroup) getWindow().getDecorView()).removeView(customView);
+            customView = null;
 
             binding.wv.setVisibility(View.VISIBLE);
             super.onHideCustomView();
@@ -275,17 +289,17 @@ public class BaseWebViewActivity extends BaseActivity<ActivityBaseWebViewBinding
 
         @JavascriptInterface
         public String getToken(){
-            return SPUtils.getInstance().getIpadTokenId();
+            return UrlConstant.isOwnHost(pageUrl) ? SPUtils.getInstance().getIpadTokenId() : "";
         }
 
         @JavascriptInterface
         public String getPhoneNum(){
-            return SPUtils.getInstance().getPhoneNum();
+            return UrlConstant.isOwnHost(pageUrl) ? SPUtils.getInstance().getPhoneNum() : "";
         }
 
         @JavascriptInterface
         public String getMemberId(){
-            return SPUtils.getInstance().getMemberId();
+            return UrlConstant.isOwnHost(pageUrl) ? SPUtils.getInstance().getMemberId() : "";
         }
 
         @JavascriptInterface

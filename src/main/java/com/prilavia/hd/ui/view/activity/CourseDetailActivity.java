@@ -72,7 +72,7 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
     @Override
     public void initParam() {
         super.initParam();
-        // All three extras may be absent. courseType is dereferenced later in preparePlayVideo.
+        // All three extras may be absent.
         courseId = getIntent().getStringExtra("courseId");
         courseType = getIntent().getStringExtra("courseType");
         specRouteId = getIntent().getStringExtra("specRouteId");
@@ -201,22 +201,24 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
                 timeHandler.sendEmptyMessage(UploadTimeHandler.SUBMIT_LAST);
             }
             controlPresenter.destroy();
+        } else if (timeHandler != null) {
+            // A lesson that no player took still started the clock.
+            timeHandler.removeMessages(UploadTimeHandler.INTERVAL);
         }
     }
 
 
     private void preparePlayVideo(VideoInfoEntity videoInfoEntity) {
 
-        // && binds tighter than ||, so course type "13" plays whatever its status. courseType must
-        // be non-null whenever the status is not "2". Status "1" only shows a toast, and any other
-        // status does nothing.
+        // && binds tighter than ||, so course type "13" plays whatever its status. Status "1" only
+        // shows a toast, and any other status does nothing.
         if (videoInfoEntity.getCourseStatus() != null && videoInfoEntity.getCourseStatus().equals("1")) {
             //直播
 
             //直播暂时不开放
             ToastHelper.showToastCenterLong(Utils.getContext(), "暂不支持直播");
 
-        } else if (videoInfoEntity.getCourseStatus() != null && videoInfoEntity.getCourseStatus().equals("2")||courseType.equals("13")) {//录播
+        } else if (videoInfoEntity.getCourseStatus() != null && videoInfoEntity.getCourseStatus().equals("2")||"13".equals(courseType)) {//录播
 
             binding.ivImage.setVisibility(View.GONE);
             // Report progress for the previous playingId before it is overwritten. Moving
@@ -386,8 +388,9 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
         // with duration and position turned into strings, e.g. 125000 + "" becomes "125000".
         if (controlPresenter != null && controlPresenter instanceof H5PlayerPresenter) {
             controlPresenter.updateStudyRecord(courseId, videoId, liveStatus);
-            controlPresenter.getCurrentPosition();
+            // The length is asked first, so it is in place when the play time's answer reports.
             controlPresenter.getDuration();
+            controlPresenter.getCurrentPosition();
         } else {
             if (controlPresenter == null) {
                 return;
@@ -401,8 +404,9 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
         // through updateCollectionCourseTime.
         if (controlPresenter != null && controlPresenter instanceof H5PlayerPresenter) {
             controlPresenter.uploadTime(courseId, videoId);
-            controlPresenter.getCurrentPosition();
+            // The length is asked first, so it is in place when the play time's answer reports.
             controlPresenter.getDuration();
+            controlPresenter.getCurrentPosition();
         } else {
             if (controlPresenter == null) {
                 return;
@@ -472,7 +476,9 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
         this.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (binding.speedLl.getVisibility() == View.VISIBLE) {
+                if (show) {
+                    binding.speedLl.setVisibility(View.VISIBLE);
+                } else if (binding.speedLl.getVisibility() == View.VISIBLE) {
                     binding.speedLl.setVisibility(View.GONE);
                 }
             }

@@ -24,6 +24,11 @@ public class BjyPlayFragment extends Fragment {
         this.mContext = mContext;
     }
 
+    //载入无参构造
+    public BjyPlayFragment() {
+
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
@@ -38,13 +43,13 @@ public class BjyPlayFragment extends Fragment {
     BJYPlayerView playerView;
 
     /**
-     * The listener is called here unconditionally, so setPlayerViewListener must run before the
-     * view is created.
+     * setPlayerViewListener must run before the view is created; a fragment restored by the
+     * fragment manager has no listener.
      */
     private void initView() {
         playerView = (BJYPlayerView) view.findViewById(R.id.activity_new_video_fl);
         //将播放器控件暴露出去,方便后续操作
-        playerViewListener.getPlayerView(playerView);
+        if (playerViewListener != null) playerViewListener.getPlayerView(playerView);
 
     }
 
