@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Environment;
 import android.os.Looper;
+import android.text.InputType;
 import android.text.Spanned;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -316,7 +317,9 @@ public class AccountJobsTest {
     assertEquals("", SPUtils.getInstance().getMemberId());
     assertEquals("", SPUtils.getInstance().getIpadTokenId());
     assertEquals("", SPUtils.getInstance().getString("key_last_user"));
-    assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    Intent next = shadowOf(main).getNextStartedActivity();
+    assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
     assertTrue(main.isFinishing());
   }
 
@@ -344,6 +347,12 @@ public class AccountJobsTest {
     b.etCodeOrPwd.setText("12345678");
     assertEquals("123456", b.etCodeOrPwd.getText().toString());
     assertTrue(b.tvLogin.isEnabled());
+
+    // back to a text password, then to the code again, whose digits show
+    b.tvPwdOrCode.performClick();
+    assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, b.etCodeOrPwd.getInputType());
+    b.tvPwdOrCode.performClick();
+    assertFalse(b.etCodeOrPwd.getTransformationMethod() instanceof PasswordTransformationMethod);
   }
 
   @Test

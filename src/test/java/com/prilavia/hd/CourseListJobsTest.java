@@ -21,9 +21,16 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.prilavia.hd.common.base.BaseViewModel;
+import com.prilavia.hd.common.http.BaseResponse;
 import com.prilavia.hd.data.MyCourseEntity;
 import com.prilavia.hd.databinding.LayoutItemCourseBinding;
+import com.prilavia.hd.http.basic.BaseSubscriber;
+import com.prilavia.hd.http.basic.RetrofitClient;
+import com.prilavia.hd.http.service.CourseService;
+import com.prilavia.hd.http.service.UserService;
 import com.prilavia.hd.ui.view.activity.CourseDetailActivity;
 import com.prilavia.hd.ui.view.activity.MainActivity;
 import com.prilavia.hd.ui.view.activity.MaterialDetailActivity;
@@ -126,6 +133,22 @@ public class CourseListJobsTest {
     assertEquals(CourseDetailActivity.class.getName(), course.getComponent().getClassName());
     assertEquals("208", course.getStringExtra("courseId"));
     assertEquals("13", course.getStringExtra("courseType"));
+
+    // A route without courses shows the no-data view.
+    route.putExtra("specRouteId", "402");
+    SingleCourseListActivity none = Robolectric.buildActivity(SingleCourseListActivity.class, route).setup().get();
+    TestBackend.await(() -> none.findViewById(R.id.img_no_data).getVisibility() == View.VISIBLE);
+  }
+
+  @Test
+  public void eachServiceGetsItsOwnProxyAndASubscriberWithoutACallbackTakesAnAnswer() {
+    RetrofitClient client = RetrofitClient.getInstance();
+    assertTrue(client.create(UserService.class) instanceof UserService);
+    assertTrue(client.create(CourseService.class) instanceof CourseService);
+
+    BaseResponse<String> answer = new Gson().fromJson("{\"code\":200,\"message\":\"ok\",\"data\":\"x\"}",
+        new TypeToken<BaseResponse<String>>() { }.getType());
+    new BaseSubscriber<BaseResponse<String>>(new BaseViewModel(RuntimeEnvironment.getApplication())).onResult(answer);
   }
 
   @Test

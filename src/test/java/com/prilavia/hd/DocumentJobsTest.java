@@ -23,6 +23,7 @@ import com.prilavia.hd.ui.view.activity.MaterialDetailActivity;
 import com.prilavia.hd.ui.view.activity.X5TbsFileServicePage;
 import com.prilavia.hd.ui.view.fragment.CourseHandoutFragment;
 import com.prilavia.hd.ui.view.fragment.MaterialCatalogFragment;
+import com.prilavia.hd.util.DownloadHelper;
 import com.prilavia.hd.util.DownloadedUtil;
 
 import org.junit.After;
@@ -44,11 +45,15 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Comparator;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -129,6 +134,26 @@ public class DocumentJobsTest {
     click(list, 0); // the local copy opens at once, without the network
     Intent again = shadowOf(activity).getNextStartedActivity();
     assertEquals(file.getPath(), again.getStringExtra("path"));
+  }
+
+  @Test
+  public void aDownloadThatFailsIsReportedSoAndLeavesNoFile() throws Exception {
+    File dir = EXTERNAL.resolve("failed").toFile();
+    // The server has no such document.
+    assertEquals("failed", download(TestBackend.start() + "docs/missing.pdf", dir, "missing.pdf"));
+    assertFalse(new File(dir, "missing.pdf").exists());
+    // The connection drops halfway.
+    try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+      new Thread(() -> {
+        try (Socket s = server.accept()) {
+          s.getInputStream().read(new byte[4096]);
+          s.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100000\r\n\r\n0123456789".getBytes());
+        } catch (IOException ignored) {
+        }
+      }).start();
+      assertEquals("failed", download("http://127.0.0.1:" + server.getLocalPort() + "/doc.pdf", dir, "doc.pdf"));
+    }
+    assertFalse(new File(dir, "doc.pdf").exists());
   }
 
   @Test
@@ -216,6 +241,28 @@ public class DocumentJobsTest {
   }
 
   // ------------------------------------------------------------------ helpers
+
+  /** How DownloadHelper ends a download: "done" or "failed". */
+  private static String download(String url, File dir, String name) {
+    AtomicReference<String> end = new AtomicReference<>();
+    DownloadHelper.get().download(url, dir.getPath(), name, new DownloadHelper.OnDownloadListener() {
+      @Override
+      public void onDownloadSuccess(File file) {
+        end.set("done");
+      }
+
+      @Override
+      public void onDownloading(long bytesReaded, long contentLength, int process) {
+      }
+
+      @Override
+      public void onDownloadFailed(Exception e) {
+        end.set("failed");
+      }
+    });
+    TestBackend.await(() -> end.get() != null);
+    return end.get();
+  }
 
   private static CourseDetailActivity courseDetail(String courseId) {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class)

@@ -12,11 +12,13 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.webkit.ValueCallback;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -37,6 +39,7 @@ import com.prilavia.hd.ui.view.fragment.H5PlayFragment;
 import com.prilavia.hd.ui.viewmodel.CourseCatalogViewModel;
 import com.prilavia.hd.ui.viewmodel.CourseDetailViewModel;
 import com.prilavia.hd.ui.viewmodel.VideoItemViewModel;
+import com.prilavia.hd.util.DragAbleFrameLayout;
 import com.prilavia.hd.util.SPUtils;
 
 import org.junit.After;
@@ -344,6 +347,29 @@ public class PlaybackJobsTest {
   }
 
   @Test
+  public void aLongDragOfAMovableFrameInSmallStepsIsNoClick() {
+    Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+    RelativeLayout parent = new RelativeLayout(host);
+    DragAbleFrameLayout frame = new DragAbleFrameLayout(host);
+    RelativeLayout.LayoutParams size = new RelativeLayout.LayoutParams(200, 200);
+    parent.addView(frame, size);
+    host.setContentView(parent);
+    frame.setInitialParams(size);
+    frame.setMoveAble(true);
+    int[] clicks = {0};
+    frame.setOnClickListener(v -> clicks[0]++);
+    touch(frame, MotionEvent.ACTION_DOWN, 100);
+    for (int x = 104; x <= 140; x += 4) {
+      touch(frame, MotionEvent.ACTION_MOVE, x);
+    }
+    touch(frame, MotionEvent.ACTION_UP, 140);
+    assertEquals(0, clicks[0]);
+    touch(frame, MotionEvent.ACTION_DOWN, 140);
+    touch(frame, MotionEvent.ACTION_UP, 140);
+    assertEquals(1, clicks[0]);
+  }
+
+  @Test
   public void collectionLessonStartsCountAPlay() {
     int before = Integer.parseInt(lesson("204", "13", "2041").getFakeWatch());
     CourseDetailActivity a = open("204", "13");
@@ -377,6 +403,10 @@ public class PlaybackJobsTest {
       assertEquals("未开始 | 时长：1小时2分5秒", item.desc.get());
       item.startStudyClick.execute();
       assertTrue(sent.isEmpty());
+      // A row without a course type or a live row without a status does not crash.
+      new VideoItemViewModel(catalog, entity(null, "0", "", "60"), "03", "1").startStudyClick.execute();
+      assertTrue(sent.isEmpty());
+      assertEquals(" | 时长：1分0秒", new VideoItemViewModel(catalog, entity("12", null, "", "60"), "04", "1").desc.get());
     } finally {
       Messenger.getDefault().unregister(sent);
       Messenger.getDefault().unregister(catalog);
@@ -542,6 +572,15 @@ public class PlaybackJobsTest {
     e.setEndTime(endTime);
     e.setVideoLength(length);
     return e;
+  }
+
+  /** A finger at raw x (y 100), over the middle of the view. */
+  private static void touch(View v, int action, int rawX) {
+    MotionEvent e = MotionEvent.obtain(0, 0, action, rawX, 100, 0);
+    e.setLocation(50, 50);
+    v.dispatchTouchEvent(e);
+    e.recycle();
+    idle(0);
   }
 
   /** A recorded BJY lesson of course 201 with the point last watched. */

@@ -86,17 +86,15 @@ public class AppUtils {
             if (packageInfo == null) {
                 return null;
             }
-            try {
-                // The label comes from installed packages by the archive's package name, so a
-                // parsed APK whose package isn't installed yields null.
-                ApplicationInfo info = pm.getApplicationInfo(packageInfo.packageName, 0);
-                if (info == null) {
-                    return null;
-                }
-                return info.loadLabel(pm).toString();
-            } catch (PackageManager.NameNotFoundException e) {
+            // The label is read from the archive itself, whose ApplicationInfo needs the file as
+            // its source, so the package need not be installed.
+            ApplicationInfo info = packageInfo.applicationInfo;
+            if (info == null) {
                 return null;
             }
+            info.sourceDir = apkFile;
+            info.publicSourceDir = apkFile;
+            return info.loadLabel(pm).toString();
         }
     }
 
@@ -305,8 +303,10 @@ public class AppUtils {
             }
             PackageInfo packageInfo = pm.getPackageArchiveInfo(apkFile, PackageManager.GET_ACTIVITIES);
             if (packageInfo != null) {
-                // The icon is taken from the archive's own ApplicationInfo, so no installed
-                // package is needed and no NameNotFoundException applies.
+                // The icon is taken from the archive's own ApplicationInfo, with the file as its
+                // source, so no installed package is needed and no NameNotFoundException applies.
+                packageInfo.applicationInfo.sourceDir = apkFile;
+                packageInfo.applicationInfo.publicSourceDir = apkFile;
                 icon = pm.getApplicationIcon(packageInfo.applicationInfo);
             }
             return icon;

@@ -81,6 +81,10 @@ public class DownloadHelper {
                 File file = new File(dir, destFileName);
                 try {
                     is = response.body().byteStream();
+                    // An error status carries no file: it is a failed download.
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     long total = response.body().contentLength();
                     fos = new FileOutputStream(file);
                     long sum = 0;
@@ -88,9 +92,8 @@ public class DownloadHelper {
                         fos.write(buf, 0, len);
                         sum += len;
                         // Progress is a float ratio scaled to percent, e.g. sum 512 of total 2048
-                        // gives 25. When the length is unknown, contentLength is -1, so the value
-                        // goes negative.
-                        int progress = (int) (sum * 1.0f / total * 100);
+                        // gives 25. When the length is unknown (contentLength -1 or 0) it stays 0.
+                        int progress = total > 0 ? (int) (sum * 1.0f / total * 100) : 0;
                         // 下载中
                         onDownloadListener.onDownloading(sum, total, progress);
                     }
@@ -100,7 +103,8 @@ public class DownloadHelper {
                     onDownloadListener.onDownloadSuccess(file);
                 } catch (Exception e) {
                     // Any exception during reading or writing ends here; a partly written file
-                    // stays on disk.
+                    // is removed.
+                    file.delete();
                     onDownloadListener.onDownloadFailed(e);
                 } finally {
 

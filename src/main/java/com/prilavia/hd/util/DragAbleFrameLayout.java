@@ -104,6 +104,7 @@ public class DragAbleFrameLayout extends FrameLayout {
         switch (event.getAction()) {
 
             case MotionEvent.ACTION_DOWN:
+                threshold = 0;
                 lastX = (int) event.getRawX();
                 lastY = (int) event.getRawY();
                 break;
@@ -152,9 +153,8 @@ public class DragAbleFrameLayout extends FrameLayout {
                 // deltas.
                 lastX = (int) event.getRawX();
                 lastY = (int) event.getRawY();
-                // threshold holds the largest single-move step, not the total distance; moves of
-                // 4px each never exceed 10.
-                threshold = Math.max(threshold, Math.abs(dx) + Math.abs(dy));
+                // threshold adds up the distance of the whole drag, so many small moves count too.
+                threshold += Math.abs(dx) + Math.abs(dy);
                 break;
             case MotionEvent.ACTION_UP:
                 // 拖动距离超过阈值时消费本次事件，避免触发点击

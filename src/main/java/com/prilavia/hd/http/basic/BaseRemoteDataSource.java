@@ -6,9 +6,8 @@ import com.prilavia.hd.http.basic.callback.RequestCallback;
 import io.reactivex.Observable;
 
 /**
- * Base of the remote data sources. Each service getter uses its own base URL, because
- * RetrofitClient caches one service per base URL. execute shows the view model's loading dialog
- * until the request completes or fails; executeWithoutDialog shows none.
+ * Base of the remote data sources. Each service getter uses its own base URL. execute shows the
+ * view model's loading dialog until the request completes or fails; executeWithoutDialog shows none.
  */
 public class BaseRemoteDataSource {
 

@@ -43,8 +43,8 @@ public class BaseSubscriber<T> extends ApiDisposableObserver<T> {
             }
         } else {
             // A plain callback hears only about success with non-null data. Failures and empty
-            // data get no call.
-            if (result.isOk() && result.getData() != null) {
+            // data get no call, and neither does a subscriber built without a callback.
+            if (mRequestCallback != null && result.isOk() && result.getData() != null) {
                 mRequestCallback.onSuccess((T) result.getData());
             }
         }

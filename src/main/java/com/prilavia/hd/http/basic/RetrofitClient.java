@@ -84,23 +84,24 @@ public class RetrofitClient {
     }
 
     /**
-     * 通过传入service，实例化retrofit，按baseUrl缓存
+     * 通过传入service，实例化retrofit，按service与baseUrl缓存
      */
     public <T> T create(final Class<T> service, String baseUrl) {
 
-        // The cache key is baseUrl alone, so every call for one baseUrl must pass the same service
-        // class. The stored object is returned cast to T.
+        // The cache key is the service class with baseUrl, so each service keeps its own proxy.
+        // The stored object is returned cast to T.
         Object retrofit;
+        String key = service.getName() + "@" + baseUrl;
 
-        if (mServiceMap.containsKey(baseUrl)) {
-            retrofit = mServiceMap.get(baseUrl);
+        if (mServiceMap.containsKey(key)) {
+            retrofit = mServiceMap.get(key);
             if (retrofit == null) { // 这里获取到的retrofit可能为null
                 retrofit = createRetrofit(baseUrl).create(service);
-                mServiceMap.put(baseUrl, retrofit);
+                mServiceMap.put(key, retrofit);
             }
         } else {
             retrofit = createRetrofit(baseUrl).create(service);
-            mServiceMap.put(baseUrl, retrofit);
+            mServiceMap.put(key, retrofit);
         }
 
         return (T) retrofit;

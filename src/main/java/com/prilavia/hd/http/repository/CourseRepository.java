@@ -97,8 +97,9 @@ public class CourseRepository extends BaseModel implements ICourseRepository {
 
             @Override
             public void onSuccess(SingleSpecCourseListRsp data) {
-                if (data != null && !data.getDataList().isEmpty()) {
-                    callback.onSuccess(data.getDataList());
+                // An empty or missing list is passed on as empty, so the caller shows its no-data view.
+                if (data != null) {
+                    callback.onSuccess(data.getDataList() == null ? new ArrayList<>() : data.getDataList());
                 }
             }
         });

@@ -218,6 +218,7 @@ public class CourseCommentViewModel extends BaseViewModel {
 
             @Override
             public void onFail(String msg) {
+                showToast(msg);
                 commentId = "0";
                 fatherReplyId = "";
             }

@@ -74,14 +74,15 @@ public class MyViewModel extends BaseViewModel {
 
     /**
      * Logging out shows the toast, then clears the stored preferences, so the cached user and
-     * token keys are gone before the login screen opens. This screen is then finished.
+     * token keys are gone before the login screen opens as a new task, with the screens before it
+     * cleared. This screen is then finished.
      */
     private void logout() {
         ToastHelper.showToastCenterLong(Utils.getContext(), "退出登录成功");
         SPUtils.getInstance().clearData();
         Intent intent = new Intent(MyApplication.getInstance(), LoginActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        startActivity(LoginActivity.class);
+        MyApplication.getInstance().startActivity(intent);
         finish();
     }
 }

@@ -45,7 +45,7 @@ public class VideoItemViewModel extends ItemViewModel<CourseCatalogViewModel> {
         // "1", make "1" cancels with an empty flag. Status "0" with any other type does nothing.
         // Every other status sends the entity on "type_course_video_3".
         if (entity.getCourseStatus() != null && "0".equals(entity.getCourseStatus())) {
-            if (entity.getCourseType().equals("12")) {
+            if ("12".equals(entity.getCourseType())) {
                 //未开始
                 //1，判断是否预约
                 if (entity.getMake() != null && entity.getMake().equals("0")) {
@@ -97,21 +97,21 @@ public class VideoItemViewModel extends ItemViewModel<CourseCatalogViewModel> {
                 entity.getCourseType().equals("12"))) {
             //直播
             //1,视频状态
-            if (entity.getCourseStatus().equals("0")) {
+            if ("0".equals(entity.getCourseStatus())) {
                 if (entity.getBeginTime() != null && entity.getBeginTime().length() > 0) {
                     baseDesc = "未开始 | 开始时间:" + entity.getBeginTime();
                 } else {
                     baseDesc = "未开始";
                 }
-            } else if (entity.getCourseStatus().equals("1")) {
+            } else if ("1".equals(entity.getCourseStatus())) {
                 baseDesc = "直播中";
-            } else if (entity.getCourseStatus().equals("2") && "0".equals(entity.getIsOver())) {
+            } else if ("2".equals(entity.getCourseStatus()) && "0".equals(entity.getIsOver())) {
                 baseDesc = "回顾视频生成中，请耐心等待";
-            } else if (entity.getCourseStatus().equals("2") && "1".equals(entity.getIsOver())) {
+            } else if ("2".equals(entity.getCourseStatus()) && "1".equals(entity.getIsOver())) {
                 if (entity.getEndTime() != null && entity.getEndTime().length() > 0) {
                     baseDesc = "上次观看至" + entity.getEndTime();
                 }
-            } else if (entity.getCourseStatus().equals("3")) {
+            } else if ("3".equals(entity.getCourseStatus())) {
                 baseDesc = "直播已结束";
             } else {
                 // An unknown live status clears the text. A duration may still be appended, giving

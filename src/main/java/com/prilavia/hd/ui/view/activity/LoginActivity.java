@@ -163,7 +163,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 binding.tvGetCode.setVisibility(View.GONE);
                 // setFilters replaces the whole filter list, so each mode sets its own limit: 15
                 // characters for a password, 6 for a code.
-                binding.etCodeOrPwd.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                binding.etCodeOrPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 // Clearing the text fires the watcher, which disables the login button until the
                 // new input qualifies.
                 binding.etCodeOrPwd.setText("");
@@ -217,15 +217,22 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         });
     }
 
+    private VerificationCodeTimer verificationCodeTimer;
+
     /**
      * Starts a 60 s countdown that ticks once per second. Each call creates a new timer.
      */
     private void startVerificationTimer() {
-        // The timer needs the main looper; the slider page's bridge calls arrive on a WebView thread.
-        runOnUiThread(() -> {
-            VerificationCodeTimer verificationCodeTimer = new VerificationCodeTimer(60 * 1000, 1000);
-            verificationCodeTimer.start();
-        });
+        verificationCodeTimer = new VerificationCodeTimer(60 * 1000, 1000);
+        verificationCodeTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (verificationCodeTimer != null) {
+            verificationCodeTimer.cancel();
+        }
     }
 
     public class VerificationCodeTimer extends CountDownTimer {

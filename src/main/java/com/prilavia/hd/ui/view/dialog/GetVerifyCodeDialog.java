@@ -71,12 +71,15 @@ public class GetVerifyCodeDialog extends Dialog {
             // toString of a JSON string keeps its quotes, which are stripped here: {"msgId":"a1"}
             // gives a1.
             String msgId = object.get("msgId").toString().replaceAll("\"", "");
-            // The callback runs before the dialog closes, and both outcomes dismiss it.
-            if (clickCallback != null){
-                clickCallback.onSlideSuccess(msgId);
-            }
-            dismiss();
-            ToastHelper.showToastCenterLong(context,"验证码已发送");
+            // The callback runs before the dialog closes, and both outcomes dismiss it. The bridge
+            // is called on a WebView thread; the callback, dismiss and toast run on the main thread.
+            binding.wvSlide.post(() -> {
+                if (clickCallback != null){
+                    clickCallback.onSlideSuccess(msgId);
+                }
+                dismiss();
+                ToastHelper.showToastCenterLong(context,"验证码已发送");
+            });
         }
 
         /**
@@ -84,11 +87,13 @@ public class GetVerifyCodeDialog extends Dialog {
          */
         @JavascriptInterface
         public void openShareFail(){
-            if (clickCallback != null){
-                clickCallback.onSlideFail();
-            }
-            dismiss();
-            ToastHelper.showToastCenterLong(context,"验证码下发失败，请重试");
+            binding.wvSlide.post(() -> {
+                if (clickCallback != null){
+                    clickCallback.onSlideFail();
+                }
+                dismiss();
+                ToastHelper.showToastCenterLong(context,"验证码下发失败，请重试");
+            });
         }
     }
 
