@@ -36,7 +36,7 @@ public class BaseSubscriber<T> extends ApiDisposableObserver<T> {
                 if (result.getData() == null || result.getData() instanceof String) {
                     mRequestCallback.onSuccess(t);
                 } else {
-                    mRequestCallback.onSuccess((T) ((BaseResponse) t).getData());
+                    mRequestCallback.onSuccess((T) result.getData());
                 }
             } else {
                 ((RequestMultiplyCallback) mRequestCallback).onFail(result.getMessage());

@@ -16,6 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import okhttp3.internal.platform.Platform;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -60,7 +61,7 @@ public class RetrofitClient {
                         .Builder()
                         .loggable(true)
                         .setLevel(Level.BASIC)
-                        .log(4)
+                        .log(Platform.INFO)
                         .request("Request")
                         .response("Response")
                         .build())

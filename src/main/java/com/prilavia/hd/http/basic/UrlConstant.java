@@ -10,7 +10,7 @@ public class UrlConstant {
     public static String BASE_URL = HOST + "source-gateway/";
 
 
-    public static int MINIPTOGRAM_TYPE = 0;
+    public static int MINIPROGRAM_TYPE = 0;
 
     public static String NG_BASE_URL = HOST;
     /**

@@ -28,57 +28,55 @@ public class CourseDataSource extends BaseRemoteDataSource implements ICourseDat
     }
 
     @Override
-    public void getMyCourseList(String memberId, String status, String type, String keyword, String storeCourseType,
-                                String gradeSubject, RequestMultiplyCallback<MyCourseListRsp> RequestMultiplyCallback) {
-        // The parameter shares the interface's name. Inside these bodies the name means the
-        // variable, not the type.
-        execute(getStoreService(CourseService.class).getMyCourseList(memberId, status, type, keyword, storeCourseType, gradeSubject), RequestMultiplyCallback);
+    public void getMyCourseList(String productTypeNew, String status, String ifBuy, String catelog, String courseName,
+                                String payType, RequestMultiplyCallback<MyCourseListRsp> requestMultiplyCallback) {
+        execute(getStoreService(CourseService.class).getMyCourseList(productTypeNew, status, ifBuy, catelog, courseName, payType), requestMultiplyCallback);
     }
 
     @Override
-    public void getSingleCourseList(String courseId, RequestMultiplyCallback<SingleSpecCourseListRsp> RequestMultiplyCallback) {
-        execute(getStoreService(CourseService.class).getSingleSpecCourseList(courseId), RequestMultiplyCallback);
+    public void getSingleCourseList(String specRouteId, RequestMultiplyCallback<SingleSpecCourseListRsp> requestMultiplyCallback) {
+        execute(getStoreService(CourseService.class).getSingleSpecCourseList(specRouteId), requestMultiplyCallback);
     }
 
     @Override
-    public void getCourseDetail(String memberId, String itemId, String type, RequestMultiplyCallback<CourseDetailRsp> RequestMultiplyCallback) {
-        execute(getStoreService(CourseService.class).getCourseDetail(memberId, itemId,type), RequestMultiplyCallback);
+    public void getCourseDetail(String courseId, String courseType, String specRouteId, RequestMultiplyCallback<CourseDetailRsp> requestMultiplyCallback) {
+        execute(getStoreService(CourseService.class).getCourseDetail(courseId, courseType,specRouteId), requestMultiplyCallback);
     }
 
     @Override
-    public void getCourseDoc(String memberId, String itemId, String type, RequestMultiplyCallback<CourseDocRsp> RequestMultiplyCallback) {
-        execute(getStoreService(CourseService.class).getCourseDoc(memberId, itemId,type), RequestMultiplyCallback);
+    public void getCourseDoc(String courseId, String courseType, String specRouteId, RequestMultiplyCallback<CourseDocRsp> requestMultiplyCallback) {
+        execute(getStoreService(CourseService.class).getCourseDoc(courseId, courseType,specRouteId), requestMultiplyCallback);
     }
 
     @Override
-    public void getCourseComment(String memberId, String itemId, int pageNo, int pageSize, RequestMultiplyCallback<CourseCommentListRsp> RequestMultiplyCallback) {
-        // pageNo and pageSize pass through unchanged, so the caller decides the paging range.
-        execute(getStoreService(CourseService.class).getCourseComment(memberId, itemId, pageNo, pageSize), RequestMultiplyCallback);
+    public void getCourseComment(String courseId, String courseType, int pageSize, int page, RequestMultiplyCallback<CourseCommentListRsp> requestMultiplyCallback) {
+        // pageSize and page pass through unchanged, so the caller decides the paging range.
+        execute(getStoreService(CourseService.class).getCourseComment(courseId, courseType, pageSize, page), requestMultiplyCallback);
     }
 
     @Override
-    public void getMaterialDetail(String itemId, RequestMultiplyCallback<MaterialDetailRsp> RequestMultiplyCallback) {
-        execute(getStoreService(CourseService.class).getMaterialDetail(itemId), RequestMultiplyCallback);
+    public void getMaterialDetail(String materialId, RequestMultiplyCallback<MaterialDetailRsp> requestMultiplyCallback) {
+        execute(getStoreService(CourseService.class).getMaterialDetail(materialId), requestMultiplyCallback);
     }
 
     @Override
-    public void getMaterialCatalog(String itemId, RequestMultiplyCallback<MaterialCatalogRsp> RequestMultiplyCallback) {
-        execute(getStoreService(CourseService.class).getMaterialCatalog(itemId), RequestMultiplyCallback);
+    public void getMaterialCatalog(String materialId, RequestMultiplyCallback<MaterialCatalogRsp> requestMultiplyCallback) {
+        execute(getStoreService(CourseService.class).getMaterialCatalog(materialId), requestMultiplyCallback);
     }
 
     @Override
-    public void subscribeLiveStatus(String tradeId, String itemId, String pkgId, String memberId, RequestMultiplyCallback<LiveCourseResultEntity> RequestMultiplyCallback) {
-        execute(getStoreService(CourseService.class).subscribeLiveStatus(tradeId, itemId, pkgId, memberId), RequestMultiplyCallback);
+    public void subscribeLiveStatus(String courseId, String videoId, String courseStatus, String isBuckShee, RequestMultiplyCallback<LiveCourseResultEntity> requestMultiplyCallback) {
+        execute(getStoreService(CourseService.class).subscribeLiveStatus(courseId, videoId, courseStatus, isBuckShee), requestMultiplyCallback);
     }
 
     /**
      * 网课更新观看时长
      *****/
     @Override
-    public void updateCollectionCourseTime(String memberId,String itemId,String tradeId,String timeLength,RequestMultiplyCallback<BaseResponse> requestMultiplyCallback){
-        // Sends timeLength as a String with no conversion. Uses executeWithoutDialog, like the
+    public void updateCollectionCourseTime(String courseId,String videoId,String sizeTime,String presentTime,RequestMultiplyCallback<BaseResponse> requestMultiplyCallback){
+        // Sends presentTime as a String with no conversion. Uses executeWithoutDialog, like the
         // other time and play-count updates below.
-        executeWithoutDialog(getStoreService(CourseService.class).updateCollectionCourseTime(memberId,itemId, tradeId, timeLength), requestMultiplyCallback);
+        executeWithoutDialog(getStoreService(CourseService.class).updateCollectionCourseTime(courseId,videoId, sizeTime, presentTime), requestMultiplyCallback);
     }
 
     @Override
@@ -93,25 +91,25 @@ public class CourseDataSource extends BaseRemoteDataSource implements ICourseDat
     }
 
     @Override
-    public void updateWatchTimeByCourseType(String courseType, String memberId, String itemId, String timeLength, RequestMultiplyCallback<BaseResponse> requestMultiplyCallback) {
-        executeWithoutDialog(getStoreService(CourseService.class).updateWatchTimeByCourseType(courseType, memberId, itemId, timeLength), requestMultiplyCallback);
+    public void updateWatchTimeByCourseType(String articleId, String childId, String usageTime, String courseType, RequestMultiplyCallback<BaseResponse> requestMultiplyCallback) {
+        executeWithoutDialog(getStoreService(CourseService.class).updateWatchTimeByCourseType(articleId, childId, usageTime, courseType), requestMultiplyCallback);
     }
 
     @Override
-    public void updatePlayCount(String itemId, String memberId, RequestMultiplyCallback<BaseResponse> requestMultiplyCallback) {
-        executeWithoutDialog(getStoreService(CourseService.class).updatePlayCount(itemId, memberId), requestMultiplyCallback);
+    public void updatePlayCount(String courseId, String videoId, RequestMultiplyCallback<BaseResponse> requestMultiplyCallback) {
+        executeWithoutDialog(getStoreService(CourseService.class).updatePlayCount(courseId, videoId), requestMultiplyCallback);
     }
 
     @Override
-    public void sendComment(String memberId, String itemId, String content, String tradeId, String parentId, RequestMultiplyCallback<CourseCommentListRsp> requestMultiplyCallback) {
+    public void sendComment(String commentId, String comment, String courseId, String courseType, String fatherReplyId, RequestMultiplyCallback<CourseCommentListRsp> requestMultiplyCallback) {
         // The reply is typed as CourseCommentListRsp, not BaseResponse like the other comment
         // calls.
-        execute(getStoreService(CourseService.class).sendComment(memberId, itemId, content, tradeId, parentId), requestMultiplyCallback);
+        execute(getStoreService(CourseService.class).sendComment(commentId, comment, courseId, courseType, fatherReplyId), requestMultiplyCallback);
     }
 
     @Override
-    public void updateLikeComment(String commentId, String memberId, RequestMultiplyCallback<BaseResponse> requestMultiplyCallback) {
-        execute(getStoreService(CourseService.class).updateLikeComment(commentId, memberId), requestMultiplyCallback);
+    public void updateLikeComment(String commentId, String likeComment, RequestMultiplyCallback<BaseResponse> requestMultiplyCallback) {
+        execute(getStoreService(CourseService.class).updateLikeComment(commentId, likeComment), requestMultiplyCallback);
     }
 
     @Override

@@ -23,35 +23,35 @@ public class UserDataSource extends BaseRemoteDataSource implements IUserDataSou
     }
 
     @Override
-    public void loginCode(String phoneNum, String code, String sessionId, RequestMultiplyCallback< LoginRsp > RequestMultiplyCallback) {
+    public void loginCode(String phoneNum, String code, String msgId, RequestMultiplyCallback< LoginRsp > requestMultiplyCallback) {
         Log.e("Tobin", "loginCode---------"+phoneNum);
         // A new LoginRequest is built on every call, so no field carries over from an earlier
         // login.
         LoginRequest request = new LoginRequest();
         request.setPhoneNum(phoneNum);
         request.setVerifyCode(code);
-        // For code login, sessionId travels in msgId and no password is set.
-        request.setMsgId(sessionId);
-        execute(getUserService(UserService.class).loginCode(request), RequestMultiplyCallback);
+        // For code login, no password is set.
+        request.setMsgId(msgId);
+        execute(getUserService(UserService.class).loginCode(request), requestMultiplyCallback);
     }
 
     @Override
-    public void loginPwd(String phoneNum, String pwd, RequestMultiplyCallback< LoginRsp > RequestMultiplyCallback) {
+    public void loginPwd(String phoneNum, String pwd, RequestMultiplyCallback< LoginRsp > requestMultiplyCallback) {
         // Password login sets only phone and password. Verify code and msgId are not set.
         LoginRequest request = new LoginRequest();
         request.setPhoneNum(phoneNum);
         request.setMemberPwd(pwd);
-        execute(getUserService(UserService.class).loginPwd(request), RequestMultiplyCallback);
+        execute(getUserService(UserService.class).loginPwd(request), requestMultiplyCallback);
     }
 
     @Override
-    public void getMemberInfo(String memberId,final RequestMultiplyCallback< LoginRsp > RequestMultiplyCallback) {
-        executeWithoutDialog(getUserService(UserService.class).getMemberInfo(memberId), RequestMultiplyCallback);
+    public void getMemberInfo(String memberId,final RequestMultiplyCallback< LoginRsp > requestMultiplyCallback) {
+        executeWithoutDialog(getUserService(UserService.class).getMemberInfo(memberId), requestMultiplyCallback);
     }
 
     @Override
-    public void updatePwd(String type, RequestMultiplyCallback< LoginRsp > RequestMultiplyCallback) {
-        execute(getUserService(UserService.class).updatePwd(type,type), RequestMultiplyCallback);
+    public void updatePwd(String pwd, RequestMultiplyCallback< LoginRsp > requestMultiplyCallback) {
+        execute(getUserService(UserService.class).updatePwd(pwd,pwd), requestMultiplyCallback);
     }
 
     @Override

@@ -25,8 +25,7 @@ import java.util.List;
 
 /**
  * Turns data-source responses into the shapes ICourseRepository exposes. Failures are passed on
- * unchanged as the message string. Arguments go to the data source by position, so the parameter
- * names here need not match the ones they fill.
+ * unchanged as the message string.
  */
 public class CourseRepository extends BaseModel implements ICourseRepository {
 
@@ -37,10 +36,10 @@ public class CourseRepository extends BaseModel implements ICourseRepository {
     }
 
     @Override
-    public void getMyCourseList(String productType, String memberCode, String objectType, RequestMultiplyCallback<List<MyCourseEntity>> callback) {
-        // Follows ICourseDataSource.getMyCourseList's order. cateType, industryId and status are
-        // always sent empty.
-        courseDataSource.getMyCourseList("", productType, memberCode, "", "", objectType, new RequestMultiplyCallback<MyCourseListRsp>() {
+    public void getMyCourseList(String status, String ifBuy, String payType, RequestMultiplyCallback<List<MyCourseEntity>> callback) {
+        // Follows ICourseDataSource.getMyCourseList's order. productTypeNew, catelog and courseName
+        // are always sent empty.
+        courseDataSource.getMyCourseList("", status, ifBuy, "", "", payType, new RequestMultiplyCallback<MyCourseListRsp>() {
             @Override
             public void onFail(String message) {
                 callback.onFail(message);
@@ -88,8 +87,8 @@ public class CourseRepository extends BaseModel implements ICourseRepository {
     }
 
     @Override
-    public void getSingleCourseList(String memberCode, RequestMultiplyCallback<List<MyCourseEntity>> callback) {
-        courseDataSource.getSingleCourseList(memberCode, new RequestMultiplyCallback<SingleSpecCourseListRsp>() {
+    public void getSingleCourseList(String specRouteId, RequestMultiplyCallback<List<MyCourseEntity>> callback) {
+        courseDataSource.getSingleCourseList(specRouteId, new RequestMultiplyCallback<SingleSpecCourseListRsp>() {
             @Override
             public void onFail(String message) {
                 callback.onFail(message);
@@ -106,8 +105,8 @@ public class CourseRepository extends BaseModel implements ICourseRepository {
     }
 
     @Override
-    public void getCourseDetail(String productType, String memberCode, String productId, RequestMultiplyCallback<CourseDetailRsp> callback) {
-        courseDataSource.getCourseDetail(productType, memberCode, productId, new RequestMultiplyCallback<CourseDetailRsp>() {
+    public void getCourseDetail(String courseId, String courseType, String specRouteId, RequestMultiplyCallback<CourseDetailRsp> callback) {
+        courseDataSource.getCourseDetail(courseId, courseType, specRouteId, new RequestMultiplyCallback<CourseDetailRsp>() {
             @Override
             public void onFail(String message) {
                 callback.onFail(message);
@@ -121,8 +120,8 @@ public class CourseRepository extends BaseModel implements ICourseRepository {
     }
 
     @Override
-    public void getCourseDoc(String docType, String productId, String memberCode, RequestMultiplyCallback<List<CourseDocEntity>> callback) {
-        courseDataSource.getCourseDoc(docType, productId, memberCode, new RequestMultiplyCallback<CourseDocRsp>() {
+    public void getCourseDoc(String courseId, String courseType, String specRouteId, RequestMultiplyCallback<List<CourseDocEntity>> callback) {
+        courseDataSource.getCourseDoc(courseId, courseType, specRouteId, new RequestMultiplyCallback<CourseDocRsp>() {
             @Override
             public void onFail(String message) {
                 callback.onFail(message);
@@ -138,10 +137,9 @@ public class CourseRepository extends BaseModel implements ICourseRepository {
     }
 
     @Override
-    public void getCourseComment(String doctype, String qwProductId, int pageIndex, int pageSize, RequestMultiplyCallback<List<CourseCommentEntity>> callback) {
+    public void getCourseComment(String courseId, String courseType, int pageSize, int page, RequestMultiplyCallback<List<CourseCommentEntity>> callback) {
 
-        // doctype and qwProductId fill the courseId and proId positions.
-        courseDataSource.getCourseComment(doctype, qwProductId, pageIndex, pageSize, new RequestMultiplyCallback<CourseCommentListRsp>() {
+        courseDataSource.getCourseComment(courseId, courseType, pageSize, page, new RequestMultiplyCallback<CourseCommentListRsp>() {
             @Override
             public void onFail(String message) {
                 callback.onFail(message);
@@ -157,27 +155,25 @@ public class CourseRepository extends BaseModel implements ICourseRepository {
     }
 
     @Override
-    public void getMaterialDetail(String productId, RequestMultiplyCallback<MaterialDetailRsp> callback) {
+    public void getMaterialDetail(String materialId, RequestMultiplyCallback<MaterialDetailRsp> callback) {
         // The caller's callback is handed straight through, so the data source's response type
         // reaches it unchanged.
-        courseDataSource.getMaterialDetail(productId, callback);
+        courseDataSource.getMaterialDetail(materialId, callback);
     }
 
     @Override
-    public void getMaterialCatalog(String productId, RequestMultiplyCallback<MaterialCatalogRsp> callback) {
-        courseDataSource.getMaterialCatalog(productId, callback);
+    public void getMaterialCatalog(String materialId, RequestMultiplyCallback<MaterialCatalogRsp> callback) {
+        courseDataSource.getMaterialCatalog(materialId, callback);
     }
 
     @Override
-    public void subscribeLiveStatus(String courseId, String StudentId, String userId, String productType, RequestMultiplyCallback<LiveCourseResultEntity> callback) {
-        courseDataSource.subscribeLiveStatus(courseId, StudentId, userId, productType, callback);
+    public void subscribeLiveStatus(String courseId, String videoId, String courseStatus, String isBuckShee, RequestMultiplyCallback<LiveCourseResultEntity> callback) {
+        courseDataSource.subscribeLiveStatus(courseId, videoId, courseStatus, isBuckShee, callback);
     }
 
     @Override
-    public void updateCollectionCourseTime(String document, String productType, String listLearnPosition, String pamsUserOperation, RequestMultiplyCallback<BaseResponse> callback) {
-        // The values fill memberId, liveId, liveTime and productType in that order, whatever the
-        // names here say.
-        courseDataSource.updateCollectionCourseTime(document, productType, listLearnPosition, pamsUserOperation, callback);
+    public void updateCollectionCourseTime(String courseId, String videoId, String sizeTime, String presentTime, RequestMultiplyCallback<BaseResponse> callback) {
+        courseDataSource.updateCollectionCourseTime(courseId, videoId, sizeTime, presentTime, callback);
     }
 
     @Override
@@ -204,18 +200,18 @@ public class CourseRepository extends BaseModel implements ICourseRepository {
     }
 
     @Override
-    public void updateWatchTimeByCourseType(String courseProType, String courseType, String proId, String memberId, RequestMultiplyCallback<BaseResponse> callback) {
-        courseDataSource.updateWatchTimeByCourseType(courseProType, courseType, proId, memberId, callback);
+    public void updateWatchTimeByCourseType(String articleId, String childId, String usageTime, String courseType, RequestMultiplyCallback<BaseResponse> callback) {
+        courseDataSource.updateWatchTimeByCourseType(articleId, childId, usageTime, courseType, callback);
     }
 
     @Override
-    public void updatePlayCount(String proId, String courseProType, RequestMultiplyCallback<BaseResponse> callback) {
-        courseDataSource.updatePlayCount(proId, courseProType, callback);
+    public void updatePlayCount(String courseId, String videoId, RequestMultiplyCallback<BaseResponse> callback) {
+        courseDataSource.updatePlayCount(courseId, videoId, callback);
     }
 
     @Override
-    public void sendComment(String memberCode, String proId, String docId, String productType, String commentContent, RequestMultiplyCallback<String> callback) {
-        courseDataSource.sendComment(memberCode, proId, docId, productType, commentContent, new RequestMultiplyCallback<CourseCommentListRsp>() {
+    public void sendComment(String commentId, String comment, String courseId, String courseType, String fatherReplyId, RequestMultiplyCallback<String> callback) {
+        courseDataSource.sendComment(commentId, comment, courseId, courseType, fatherReplyId, new RequestMultiplyCallback<CourseCommentListRsp>() {
             @Override
             public void onFail(String message) {
                 callback.onFail(message);
@@ -231,15 +227,13 @@ public class CourseRepository extends BaseModel implements ICourseRepository {
     }
 
     @Override
-    public void updateLikeComment(String memberCode, String fgLikeType, RequestMultiplyCallback<BaseResponse> callback) {
-        // memberCode and fgLikeType fill pkComment and commentId, in that order.
-        courseDataSource.updateLikeComment(memberCode, fgLikeType, callback);
+    public void updateLikeComment(String commentId, String likeComment, RequestMultiplyCallback<BaseResponse> callback) {
+        courseDataSource.updateLikeComment(commentId, likeComment, callback);
     }
 
     @Override
-    public void deleteComment(String memberCode, RequestMultiplyCallback<BaseResponse> callback) {
-        // memberCode is sent as the commentId argument.
-        courseDataSource.deleteComment(memberCode, callback);
+    public void deleteComment(String commentId, RequestMultiplyCallback<BaseResponse> callback) {
+        courseDataSource.deleteComment(commentId, callback);
     }
 
 }

@@ -21,9 +21,9 @@ public class UserRepository extends BaseModel implements IUserRepository {
     }
 
     @Override
-    public void loginCode(String account, String code, String cateType,RequestMultiplyCallback<UserEntity> callback) {
-        // The account, code and cateType order must match IUserDataSource.loginCode.
-        userDataSource.loginCode( account,  code,cateType, new RequestMultiplyCallback<LoginRsp>() {
+    public void loginCode(String account, String code, String msgId,RequestMultiplyCallback<UserEntity> callback) {
+        // The account, code and msgId order must match IUserDataSource.loginCode.
+        userDataSource.loginCode( account,  code,msgId, new RequestMultiplyCallback<LoginRsp>() {
             @Override
             public void onSuccess(LoginRsp data) {
                 // Only the user entity goes on to the caller. Other LoginRsp fields are not
@@ -70,7 +70,6 @@ public class UserRepository extends BaseModel implements IUserRepository {
 
     @Override
     public void updatePwd(String pwd, RequestMultiplyCallback<UserEntity> callback) {
-        // pwd fills the data source's parameter named code.
         userDataSource.updatePwd(pwd, new RequestMultiplyCallback<LoginRsp>() {
             @Override
             public void onFail(String message) {

@@ -17,6 +17,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
 import okhttp3.OkHttpClient;
+import okhttp3.internal.platform.Platform;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -52,7 +53,7 @@ public class APIManager {
                             .Builder()//构建者模式
                             .loggable(true) //是否开启日志打印
                             .setLevel(Level.BASIC) //打印的等级
-                            .log(4) // 打印类型
+                            .log(Platform.INFO) // 打印类型
                             .request("Request") // request的Tag
                             .response("Response")// Response的Tag
                             .build()

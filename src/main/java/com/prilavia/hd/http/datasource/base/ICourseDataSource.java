@@ -19,37 +19,36 @@ import com.prilavia.hd.http.basic.callback.RequestMultiplyCallback;
  */
 public interface ICourseDataSource {
     /**
-     * Every filter here, pageSize included, is a String. Callers pass arguments by position, so
-     * the order of the parameters is part of the contract.
+     * Every filter here is a String.
      */
-    void getMyCourseList(String cateType,
-                         String categoryId,
-                         String proType,
-                         String industryId,
+    void getMyCourseList(String productTypeNew,
                          String status,
-                         String pageSize,
+                         String ifBuy,
+                         String catelog,
+                         String courseName,
+                         String payType,
                          RequestMultiplyCallback<MyCourseListRsp> callback);
 
 
-    void getSingleCourseList(String proId, RequestMultiplyCallback<SingleSpecCourseListRsp> callback);
+    void getSingleCourseList(String specRouteId, RequestMultiplyCallback<SingleSpecCourseListRsp> callback);
 
     void getCourseDetail(String courseId,
-                         String proId,
-                         String specId,
+                         String courseType,
+                         String specRouteId,
                          RequestMultiplyCallback<CourseDetailRsp> callback);
 
     void getCourseDoc(String courseId,
-                      String proId,
-                      String specId,
+                      String courseType,
+                      String specRouteId,
                       RequestMultiplyCallback<CourseDocRsp> callback);
 
     /**
-     * Unlike getMyCourseList, paging here takes ints, given as a page index and a page size.
+     * Unlike getMyCourseList, paging here takes ints, given as a page size and a page number.
      */
     void getCourseComment(String courseId,
-                          String proId,
-                          int pageIndex,
+                          String courseType,
                           int pageSize,
+                          int page,
                           RequestMultiplyCallback<CourseCommentListRsp> callback);
 
     void getMaterialDetail(String materialId,
@@ -59,15 +58,15 @@ public interface ICourseDataSource {
                             RequestMultiplyCallback<MaterialCatalogRsp> callback);
 
     void subscribeLiveStatus(String courseId,
-                             String StudentId,
-                             String userId,
-                             String productType,
+                             String videoId,
+                             String courseStatus,
+                             String isBuckShee,
                              RequestMultiplyCallback<LiveCourseResultEntity> callback);
 
-    void updateCollectionCourseTime(String memberId,
-                                    String liveId,
-                                    String liveTime,
-                                    String productType,
+    void updateCollectionCourseTime(String courseId,
+                                    String videoId,
+                                    String sizeTime,
+                                    String presentTime,
                                     RequestMultiplyCallback<BaseResponse> callback);
 
     /**
@@ -83,32 +82,29 @@ public interface ICourseDataSource {
     void getBjySign(BjySignRequest request,
                     RequestMultiplyCallback<BaseResponse> callback);
 
-    void updateWatchTimeByCourseType(String courseProType,
+    void updateWatchTimeByCourseType(String articleId,
+                                     String childId,
+                                     String usageTime,
                                      String courseType,
-                                     String proId,
-                                     String memberId,
                                      RequestMultiplyCallback<BaseResponse> callback);
 
-    void updatePlayCount(String proId,
-                         String courseProType,
+    void updatePlayCount(String courseId,
+                         String videoId,
                          RequestMultiplyCallback<BaseResponse> callback);
 
     /**
      * Success returns a CourseCommentListRsp, but CourseRepository drops it and reports only that
      * the call succeeded.
      */
-    void sendComment(String memberCode,
-                     String proId,
-                     String docId,
-                     String productType,
-                     String commentContent,
+    void sendComment(String commentId,
+                     String comment,
+                     String courseId,
+                     String courseType,
+                     String fatherReplyId,
                      RequestMultiplyCallback<CourseCommentListRsp> callback);
 
-    /**
-     * Takes two separate ids, pkComment and commentId, in this order.
-     */
-    void updateLikeComment(String pkComment,
-                           String commentId,
+    void updateLikeComment(String commentId,
+                           String likeComment,
                            RequestMultiplyCallback<BaseResponse> callback);
 
     void deleteComment(String commentId,

@@ -10,16 +10,13 @@ import com.prilavia.hd.http.basic.callback.RequestMultiplyCallback;
  */
 public interface IUserDataSource {
 
-    void loginCode(String account, String code, String cateType, RequestMultiplyCallback<LoginRsp> callback);
+    void loginCode(String account, String code, String msgId, RequestMultiplyCallback<LoginRsp> callback);
 
     void loginPwd(String account, String password, RequestMultiplyCallback<LoginRsp> callback);
 
     void getMemberInfo(String userId, RequestMultiplyCallback<LoginRsp> callback);
 
-    /**
-     * The new value goes in a parameter named code.
-     */
-    void updatePwd(String code, RequestMultiplyCallback<LoginRsp> responseRequestMultiplyCallback);
+    void updatePwd(String pwd, RequestMultiplyCallback<LoginRsp> responseRequestMultiplyCallback);
 
     void updateMember(UpdateMemberReq req, RequestMultiplyCallback<BaseResponse> callback);
 }

@@ -16,12 +16,12 @@ import java.util.List;
 
 public interface ICourseRepository {
 
-    void getCourseDetail(String courseId, String productType, String specRouteId, RequestMultiplyCallback<CourseDetailRsp> callback);
-    void getMyCourseList(String productType, String status, String ifBuy, RequestMultiplyCallback<List<MyCourseEntity>> callback);
+    void getCourseDetail(String courseId, String courseType, String specRouteId, RequestMultiplyCallback<CourseDetailRsp> callback);
+    void getMyCourseList(String status, String ifBuy, String payType, RequestMultiplyCallback<List<MyCourseEntity>> callback);
 
     void updateCollectionCourseTime(String courseId,String videoId, String sizeTime, String lookTime, RequestMultiplyCallback<BaseResponse> callback);
 
-    void updateLikeComment(String commentId, String memberId, RequestMultiplyCallback<BaseResponse> callback);
+    void updateLikeComment(String commentId, String likeComment, RequestMultiplyCallback<BaseResponse> callback);
 
 
     void deleteComment(String commentId, RequestMultiplyCallback<BaseResponse> callback);
@@ -29,26 +29,26 @@ public interface ICourseRepository {
 
     void getCourseComment(String courseId, String courseType,int pageSize, int page,RequestMultiplyCallback<List<CourseCommentEntity>> callback);
 
-    void sendComment(String commentId, String clientId, String courseId, String courseType,String content,RequestMultiplyCallback<String> callback);
+    void sendComment(String commentId, String comment, String courseId, String courseType,String fatherReplyId,RequestMultiplyCallback<String> callback);
 
 
     void updatePlayCount(String courseId, String videoId, RequestMultiplyCallback<BaseResponse>callback);
 
-    void subscribeLiveStatus(String courseId, String courseType, String subType, String buyType, RequestMultiplyCallback<LiveCourseResultEntity> callback);
+    void subscribeLiveStatus(String courseId, String videoId, String courseStatus, String isBuckShee, RequestMultiplyCallback<LiveCourseResultEntity> callback);
 
 
-    void getSingleCourseList(String courseId, RequestMultiplyCallback<List<MyCourseEntity>>callback);
+    void getSingleCourseList(String specRouteId, RequestMultiplyCallback<List<MyCourseEntity>>callback);
 
     void getMaterialCatalog(String materialId, RequestMultiplyCallback<MaterialCatalogRsp>callback);
 
     void getMaterialDetail(String materialId, RequestMultiplyCallback<MaterialDetailRsp>callback);
 
-    void getCourseDoc(String courseId, String courseType, String productId, RequestMultiplyCallback<List<CourseDocEntity>>callback);
+    void getCourseDoc(String courseId, String courseType, String specRouteId, RequestMultiplyCallback<List<CourseDocEntity>>callback);
 
 
     void getBjySign(BjySignRequest request, RequestMultiplyCallback<String> callback);
 
-    void updateWatchTimeByCourseType(String courseId, String videoId, String currentTime, String ifBuy, RequestMultiplyCallback<BaseResponse> callback);
+    void updateWatchTimeByCourseType(String articleId, String childId, String usageTime, String courseType, RequestMultiplyCallback<BaseResponse> callback);
     void updateVideoCourseTime(VideoCourseTimeRequest request, RequestMultiplyCallback<BaseResponse> callback);
 
 }

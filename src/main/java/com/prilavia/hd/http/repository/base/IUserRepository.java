@@ -6,7 +6,7 @@ import com.prilavia.hd.http.basic.callback.RequestMultiplyCallback;
 
 public interface IUserRepository {
 
-    void loginCode(String mobile, String code, String loginSource, RequestMultiplyCallback<UserEntity> callback);
+    void loginCode(String mobile, String code, String msgId, RequestMultiplyCallback<UserEntity> callback);
     void updatePwd(String currPwd,RequestMultiplyCallback<UserEntity> callback);
     void loginPwd(String mobile, String password, RequestMultiplyCallback<UserEntity> callback);
 

@@ -1,5 +1,7 @@
 package com.prilavia.hd.common.http.interceptor.logging;
 
+import okhttp3.internal.platform.Platform;
+
 /**
  * Static helper that maps an integer type onto a java.util.logging level.
  */
@@ -17,7 +19,7 @@ class JulLogUtils {
         java.util.logging.Logger logger = java.util.logging.Logger.getLogger(tag);
         switch (type) {
             // 4 is the INFO level, everything else is logged as a warning
-            case 4:
+            case Platform.INFO:
                 logger.log(java.util.logging.Level.INFO, msg);
                 break;
             default:

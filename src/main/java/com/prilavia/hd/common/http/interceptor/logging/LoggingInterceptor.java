@@ -7,6 +7,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okhttp3.internal.platform.Platform;
 import okio.Buffer;
 
 /**
@@ -71,7 +72,7 @@ public class LoggingInterceptor implements Interceptor {
     public static class Builder {
         private boolean loggable;
         private Level level = Level.BASIC;
-        private int type = 4;
+        private int type = Platform.INFO;
         private String requestTag = "Request";
         private String responseTag = "Response";
 
