@@ -358,8 +358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   /**
@@ -388,17 +387,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(10);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "adapter");
-      sKeys.put(2, "errorFragment");
-      sKeys.put(3, "errorModel");
-      sKeys.put(4, "handsupViewModel");
-      sKeys.put(5, "message");
-      sKeys.put(6, "pptviewmodel");
-      sKeys.put(7, "user");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.adapter, "adapter");
+      sKeys.put(BR.errorFragment, "errorFragment");
+      sKeys.put(BR.errorModel, "errorModel");
+      sKeys.put(BR.handsupViewModel, "handsupViewModel");
+      sKeys.put(BR.message, "message");
+      sKeys.put(BR.pptviewmodel, "pptviewmodel");
+      sKeys.put(BR.user, "user");
       // "viewModel" (8) and "viewmodel" (9) are separate variables that differ only in case.
-      sKeys.put(8, "viewModel");
-      sKeys.put(9, "viewmodel");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.viewmodel, "viewmodel");
     }
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prilavia.hd.BR;
 import com.prilavia.hd.R;
 
 public class ActivityAgressMentBindingImpl extends ActivityAgressMentBinding  {
@@ -117,7 +118,7 @@ public class ActivityAgressMentBindingImpl extends ActivityAgressMentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8: viewModel
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.prilavia.hd.common.base.BaseViewModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class ActivityAgressMentBindingImpl extends ActivityAgressMentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prilavia.hd.BR;
 import com.prilavia.hd.R;
 
 /**
@@ -73,7 +74,7 @@ public class ActivityBaseWebViewBindingImpl extends ActivityBaseWebViewBinding  
         boolean variableSet = true;
         // 8 is the only variable id this binding accepts. Any other id changes nothing and returns
         // false.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.prilavia.hd.common.base.BaseViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ActivityBaseWebViewBindingImpl extends ActivityBaseWebViewBinding  
             // The flag is set before requestRebind so the scheduled pass sees the new model.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class ActivityBaseWebViewBindingImpl extends ActivityBaseWebViewBinding  
             mDirtyFlags = 0;
         }
         com.prilavia.hd.common.base.BaseViewModel viewModel = mViewModel;
-        com.prilavia.hd.common.binding.command.BindingCommand backClickandroidViewViewviewModelBackClickCommand = null;
+        com.prilavia.hd.common.binding.command.BindingCommand viewModelBackClick = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -117,13 +118,13 @@ public class ActivityBaseWebViewBindingImpl extends ActivityBaseWebViewBinding  
                 // With no view model the command stays null, and null is passed to onClickCommand.
                 if (viewModel != null) {
                     // read viewModel.backClick
-                    backClickandroidViewViewviewModelBackClickCommand = viewModel.backClick;
+                    viewModelBackClick = viewModel.backClick;
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.prilavia.hd.common.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivBack, backClickandroidViewViewviewModelBackClickCommand, false);
+            com.prilavia.hd.common.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivBack, viewModelBackClick, false);
         }
     }
     // dirty flag

@@ -97,7 +97,7 @@ public abstract class ActivityBindEmailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root view's XML layout parameters are not applied and the view is not
     // attached.
-    return (ActivityBindEmailBinding)ViewDataBinding.<ActivityBindEmailBinding>inflateInternal(inflater, R.layout.activity_bind_email, null, false, component);
+    return ViewDataBinding.<ActivityBindEmailBinding>inflateInternal(inflater, R.layout.activity_bind_email, null, false, component);
   }
 
   @NonNull

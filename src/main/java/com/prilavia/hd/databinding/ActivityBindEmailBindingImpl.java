@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.prilavia.hd.BR;
 import com.prilavia.hd.R;
 
 /**
@@ -46,7 +47,7 @@ public class ActivityBindEmailBindingImpl extends ActivityBindEmailBinding  {
 
 
 
-            java.lang.String androidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(idEtIntroduce);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(idEtIntroduce);
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -62,7 +63,7 @@ public class ActivityBindEmailBindingImpl extends ActivityBindEmailBinding  {
                     // Setting the field raises a change on local field 0, which schedules a rebind
                     // that pushes the same text back to the view. The adapter's setText skips
                     // unchanged text, which stops this from looping.
-                    viewModelEmailField.set(((java.lang.String) (androidTextAttrChanged)));
+                    viewModelEmailField.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -115,7 +116,7 @@ public class ActivityBindEmailBindingImpl extends ActivityBindEmailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.prilavia.hd.ui.viewmodel.BindEmailViewModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ActivityBindEmailBindingImpl extends ActivityBindEmailBinding  {
             // Flag 1 rebinds the click commands and the email field, but not the watcher.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -146,7 +147,7 @@ public class ActivityBindEmailBindingImpl extends ActivityBindEmailBinding  {
     private boolean onChangeViewModelEmailField(androidx.databinding.ObservableField<java.lang.String> ViewModelEmailField, int fieldId) {
         // Field id 0 means the whole observable changed, which is what ObservableField.set
         // reports. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -168,7 +169,7 @@ public class ActivityBindEmailBindingImpl extends ActivityBindEmailBinding  {
         com.prilavia.hd.ui.viewmodel.BindEmailViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelEmailField = null;
         com.prilavia.hd.common.binding.command.BindingCommand viewModelBackClickCommand = null;
-        com.prilavia.hd.common.binding.command.BindingCommand viewModelSaveClickCommandCommand = null;
+        com.prilavia.hd.common.binding.command.BindingCommand viewModelSaveClickCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -181,7 +182,7 @@ public class ActivityBindEmailBindingImpl extends ActivityBindEmailBinding  {
                     // read viewModel.backClick
                     viewModelBackClickCommand = viewModel.backClick;
                     // read viewModel.saveClickCommand
-                    viewModelSaveClickCommandCommand = viewModel.saveClickCommand;
+                    viewModelSaveClickCommand = viewModel.saveClickCommand;
                 }
             }
             if ((dirtyFlags & 0x7L) != 0) {
@@ -213,7 +214,7 @@ public class ActivityBindEmailBindingImpl extends ActivityBindEmailBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             com.prilavia.hd.common.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivBack, viewModelBackClickCommand, false);
-            com.prilavia.hd.common.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvSave, viewModelSaveClickCommandCommand, false);
+            com.prilavia.hd.common.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvSave, viewModelSaveClickCommand, false);
         }
     }
     // dirty flag

@@ -224,7 +224,7 @@ public abstract class ActivityCourseDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root view's XML layout parameters are not applied and nothing is
     // attached.
-    return (ActivityCourseDetailBinding)ViewDataBinding.<ActivityCourseDetailBinding>inflateInternal(inflater, R.layout.activity_course_detail, null, false, component);
+    return ViewDataBinding.<ActivityCourseDetailBinding>inflateInternal(inflater, R.layout.activity_course_detail, null, false, component);
   }
 
   @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.prilavia.hd.BR;
 import com.prilavia.hd.R;
 
 /**
@@ -129,7 +130,7 @@ public class ActivityCourseDetailBindingImpl extends ActivityCourseDetailBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.prilavia.hd.ui.viewmodel.CourseDetailViewModel) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class ActivityCourseDetailBindingImpl extends ActivityCourseDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -157,7 +158,7 @@ public class ActivityCourseDetailBindingImpl extends ActivityCourseDetailBinding
         return false;
     }
     private boolean onChangeViewModelCourseInfo(androidx.databinding.ObservableField<com.prilavia.hd.data.CourseInfoEntity> ViewModelCourseInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

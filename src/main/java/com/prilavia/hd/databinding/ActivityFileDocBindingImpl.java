@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.prilavia.hd.BR;
+
 /**
  * Binds the base view model's back click command to the title bar's back button (mboundView1).
  */
@@ -59,7 +61,7 @@ public class ActivityFileDocBindingImpl extends ActivityFileDocBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.prilavia.hd.common.base.BaseViewModel) variable);
         }
         else {
@@ -74,7 +76,7 @@ public class ActivityFileDocBindingImpl extends ActivityFileDocBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

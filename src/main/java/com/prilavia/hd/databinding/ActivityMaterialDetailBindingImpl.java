@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.prilavia.hd.BR;
 import com.prilavia.hd.R;
 
 /**
@@ -76,7 +77,7 @@ public class ActivityMaterialDetailBindingImpl extends ActivityMaterialDetailBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.prilavia.hd.ui.viewmodel.MaterialDetailViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityMaterialDetailBindingImpl extends ActivityMaterialDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,7 +105,7 @@ public class ActivityMaterialDetailBindingImpl extends ActivityMaterialDetailBin
         return false;
     }
     private boolean onChangeViewModelMaterialInfo(androidx.databinding.ObservableField<com.prilavia.hd.data.MaterialInfoEntity> ViewModelMaterialInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

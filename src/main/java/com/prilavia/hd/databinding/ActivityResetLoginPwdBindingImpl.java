@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.prilavia.hd.BR;
+
 /**
  * Two-way binding of viewModel.pwdField to etPwd, plus the click commands on ivBack (backClick),
  * ivSeePwd (showPwdOnClickCommand) and tvConfirm (changePwdOnClickCommand).
@@ -101,7 +103,7 @@ public class ActivityResetLoginPwdBindingImpl extends ActivityResetLoginPwdBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.prilavia.hd.ui.viewmodel.ResetPwdViewModel) variable);
         }
         else {
@@ -116,7 +118,7 @@ public class ActivityResetLoginPwdBindingImpl extends ActivityResetLoginPwdBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -129,7 +131,7 @@ public class ActivityResetLoginPwdBindingImpl extends ActivityResetLoginPwdBindi
         return false;
     }
     private boolean onChangeViewModelPwdField(androidx.databinding.ObservableField<java.lang.String> ViewModelPwdField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

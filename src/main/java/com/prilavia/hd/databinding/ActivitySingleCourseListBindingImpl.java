@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.prilavia.hd.BR;
+
 /**
  * Binds a CourseViewModel to activity_single_course_list: back click, the course list
  * (itemBinding/observableList) and the empty-state text driven by emptyState.
@@ -65,7 +67,7 @@ public class ActivitySingleCourseListBindingImpl extends ActivitySingleCourseLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.prilavia.hd.ui.viewmodel.CourseViewModel) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class ActivitySingleCourseListBindingImpl extends ActivitySingleCourseLis
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -95,7 +97,7 @@ public class ActivitySingleCourseListBindingImpl extends ActivitySingleCourseLis
         return false;
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.prilavia.hd.ui.viewmodel.CourseItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -104,7 +106,7 @@ public class ActivitySingleCourseListBindingImpl extends ActivitySingleCourseLis
         return false;
     }
     private boolean onChangeViewModelEmptyState(androidx.databinding.ObservableInt ViewModelEmptyState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prilavia.hd.BR;
+
 /**
  * Binds a CourseCatalogViewModel to a root RelativeLayout that holds a RecyclerView and the
  * imgNoData TextView.
@@ -73,10 +75,10 @@ public class FragmentCourseCatalogBindingImpl extends FragmentCourseCatalogBindi
         boolean variableSet = true;
         // 1 and 8 are variable ids; any other id returns false so the caller knows this layout has
         // no such variable.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.prilavia.hd.ui.viewmodel.CourseCatalogViewModel) variable);
         }
         else {
@@ -96,7 +98,7 @@ public class FragmentCourseCatalogBindingImpl extends FragmentCourseCatalogBindi
             // and moves both listeners.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,7 +114,7 @@ public class FragmentCourseCatalogBindingImpl extends FragmentCourseCatalogBindi
     }
     private boolean onChangeViewModelVideoObservableList(androidx.databinding.ObservableList<com.prilavia.hd.ui.viewmodel.VideoItemViewModel> ViewModelVideoObservableList, int fieldId) {
         // fieldId 0 means the whole object changed; returning true asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -121,7 +123,7 @@ public class FragmentCourseCatalogBindingImpl extends FragmentCourseCatalogBindi
         return false;
     }
     private boolean onChangeViewModelEmptyState(androidx.databinding.ObservableInt ViewModelEmptyState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prilavia.hd.BR;
 import com.prilavia.hd.R;
 
 /**
@@ -80,10 +81,10 @@ public class FragmentCourseCommentBindingImpl extends FragmentCourseCommentBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable ids: 1 is the adapter, 8 the view model; an unknown id returns false.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.prilavia.hd.ui.viewmodel.CourseCommentViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class FragmentCourseCommentBindingImpl extends FragmentCourseCommentBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class FragmentCourseCommentBindingImpl extends FragmentCourseCommentBindi
         return false;
     }
     private boolean onChangeViewModelCommentObservableList(androidx.databinding.ObservableList<com.prilavia.hd.ui.viewmodel.CommentItemViewModel> ViewModelCommentObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -130,7 +131,7 @@ public class FragmentCourseCommentBindingImpl extends FragmentCourseCommentBindi
         return false;
     }
     private boolean onChangeViewModelEmptyState(androidx.databinding.ObservableInt ViewModelEmptyState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prilavia.hd.BR;
+
 /**
  * Binds a CourseDocViewModel: the handout list in the RecyclerView, and imgNoData's visibility
  * from emptyState.
@@ -70,10 +72,10 @@ public class FragmentCourseHandoutBindingImpl extends FragmentCourseHandoutBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 maps to setAdapter and 8 to setViewModel; any other id reports false.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.prilavia.hd.ui.viewmodel.CourseDocViewModel) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class FragmentCourseHandoutBindingImpl extends FragmentCourseHandoutBindi
             // The view-model bit feeds both the list and the emptyState reads.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,7 +110,7 @@ public class FragmentCourseHandoutBindingImpl extends FragmentCourseHandoutBindi
         return false;
     }
     private boolean onChangeViewModelDocObservableList(androidx.databinding.ObservableList<com.prilavia.hd.ui.viewmodel.CourseDocItemViewModel> ViewModelDocObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -117,7 +119,7 @@ public class FragmentCourseHandoutBindingImpl extends FragmentCourseHandoutBindi
         return false;
     }
     private boolean onChangeViewModelEmptyState(androidx.databinding.ObservableInt ViewModelEmptyState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

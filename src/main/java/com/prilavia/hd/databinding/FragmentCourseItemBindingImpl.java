@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prilavia.hd.BR;
 import com.prilavia.hd.ui.viewmodel.CourseItemViewModel;
 import com.prilavia.hd.ui.viewmodel.CourseViewModel;
 
@@ -84,10 +85,10 @@ public class FragmentCourseItemBindingImpl extends FragmentCourseItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.adapter == variableId) {
       setAdapter((BindingRecyclerViewAdapter) variable);
     }
-    else if (8 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((CourseViewModel) variable);
     }
     else {
@@ -108,7 +109,7 @@ public class FragmentCourseItemBindingImpl extends FragmentCourseItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -125,7 +126,7 @@ public class FragmentCourseItemBindingImpl extends FragmentCourseItemBinding {
   private boolean onChangeViewModelObservableList(ObservableList<CourseItemViewModel> ViewModelObservableList, int fieldId) {
     // Only whole-object notifications set the bit. Any other field id returns false and schedules
     // no rebind.
-    if (fieldId == com.prilavia.hd.BR._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -134,7 +135,7 @@ public class FragmentCourseItemBindingImpl extends FragmentCourseItemBinding {
     return false;
   }
   private boolean onChangeViewModelEmptyState(androidx.databinding.ObservableInt ViewModelEmptyState, int fieldId) {
-    if (fieldId == com.prilavia.hd.BR._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -152,10 +153,10 @@ public class FragmentCourseItemBindingImpl extends FragmentCourseItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    int ViewModelEmptyStateGet = 0;
-    androidx.databinding.ObservableInt ViewModelEmptyState = null;
-    ObservableList ViewModelObservableList = null;
-    ItemBinding ViewModelItemBinding = null;
+    int viewModelEmptyStateGet = 0;
+    androidx.databinding.ObservableInt viewModelEmptyState = null;
+    ObservableList viewModelObservableList = null;
+    ItemBinding viewModelItemBinding = null;
     com.prilavia.hd.ui.viewmodel.CourseViewModel viewModel = mViewModel;
 
     if ((dirtyFlags & 0x1bL) != 0) {
@@ -166,24 +167,24 @@ public class FragmentCourseItemBindingImpl extends FragmentCourseItemBinding {
 
                 if (viewModel != null) {
                     // read viewModel.observableList
-                    ViewModelObservableList = viewModel.observableList;
+                    viewModelObservableList = viewModel.observableList;
                     // read viewModel.itemBinding
-                    ViewModelItemBinding = viewModel.itemBinding;
+                    viewModelItemBinding = viewModel.itemBinding;
                 }
-                updateRegistration(0, ViewModelObservableList);
+                updateRegistration(0, viewModelObservableList);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.emptyState
-                    ViewModelEmptyState = viewModel.emptyState;
+                    viewModelEmptyState = viewModel.emptyState;
                 }
-                updateRegistration(1, ViewModelEmptyState);
+                updateRegistration(1, viewModelEmptyState);
 
 
-                if (ViewModelEmptyState != null) {
+                if (viewModelEmptyState != null) {
                     // read viewModel.emptyState.get()
-                    ViewModelEmptyStateGet = ViewModelEmptyState.get();
+                    viewModelEmptyStateGet = viewModelEmptyState.get();
                 }
         }
     }
@@ -191,7 +192,7 @@ public class FragmentCourseItemBindingImpl extends FragmentCourseItemBinding {
 
         // The int goes straight to setVisibility, so emptyState must hold View visibility values.
         // With no view model or no emptyState it is 0, which is VISIBLE.
-        this.imgNoData.setVisibility(ViewModelEmptyStateGet);
+        this.imgNoData.setVisibility(viewModelEmptyStateGet);
     }
     if ((dirtyFlags & 0x10L) != 0) {
 
@@ -201,7 +202,7 @@ public class FragmentCourseItemBindingImpl extends FragmentCourseItemBinding {
     // rebound.
     if ((dirtyFlags & 0x19L) != 0) {
 
-        BindingRecyclerViewAdapters.setAdapter(this.mboundView1, ViewModelItemBinding, ViewModelObservableList, null, null, null, null);
+        BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelObservableList, null, null, null, null);
     }
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prilavia.hd.BR;
 import com.prilavia.hd.ui.viewmodel.MaterialCatalogItemViewModel;
 import com.prilavia.hd.ui.viewmodel.MaterialCatalogViewModel;
 
@@ -82,10 +83,10 @@ public class FragmentMaterialCatalogBindingImpl extends FragmentMaterialCatalogB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.adapter == variableId) {
       setAdapter((BindingRecyclerViewAdapter) variable);
     }
-    else if (8 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((MaterialCatalogViewModel) variable);
     }
     else {
@@ -106,7 +107,7 @@ public class FragmentMaterialCatalogBindingImpl extends FragmentMaterialCatalogB
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -123,7 +124,7 @@ public class FragmentMaterialCatalogBindingImpl extends FragmentMaterialCatalogB
   private boolean onChangeViewModelDocObservableList(ObservableList<MaterialCatalogItemViewModel> ViewModelDocObservableList, int fieldId) {
     // Only whole-object notifications mark the bit. Other field ids return false and cause no
     // rebind.
-    if (fieldId == com.prilavia.hd.BR._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -132,7 +133,7 @@ public class FragmentMaterialCatalogBindingImpl extends FragmentMaterialCatalogB
     return false;
   }
   private boolean onChangeViewModelEmptyState(androidx.databinding.ObservableInt ViewModelEmptyState, int fieldId) {
-    if (fieldId == com.prilavia.hd.BR._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -150,10 +151,10 @@ public class FragmentMaterialCatalogBindingImpl extends FragmentMaterialCatalogB
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    int ViewModelEmptyStateGet = 0;
-    androidx.databinding.ObservableInt ViewModelEmptyState = null;
-    ObservableList ViewModelDocObservableList = null;
-    ItemBinding ViewModelDocItemBinding = null;
+    int viewModelEmptyStateGet = 0;
+    androidx.databinding.ObservableInt viewModelEmptyState = null;
+    ObservableList viewModelDocObservableList = null;
+    ItemBinding viewModelDocItemBinding = null;
     com.prilavia.hd.ui.viewmodel.MaterialCatalogViewModel viewModel = mViewModel;
 
     if ((dirtyFlags & 0x1bL) != 0) {
@@ -164,24 +165,24 @@ public class FragmentMaterialCatalogBindingImpl extends FragmentMaterialCatalogB
 
                 if (viewModel != null) {
                     // read viewModel.docItemBinding
-                    ViewModelDocItemBinding = viewModel.docItemBinding;
+                    viewModelDocItemBinding = viewModel.docItemBinding;
                     // read viewModel.docObservableList
-                    ViewModelDocObservableList = viewModel.docObservableList;
+                    viewModelDocObservableList = viewModel.docObservableList;
                 }
-                updateRegistration(0, ViewModelDocObservableList);
+                updateRegistration(0, viewModelDocObservableList);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.emptyState
-                    ViewModelEmptyState = viewModel.emptyState;
+                    viewModelEmptyState = viewModel.emptyState;
                 }
-                updateRegistration(1, ViewModelEmptyState);
+                updateRegistration(1, viewModelEmptyState);
 
 
-                if (ViewModelEmptyState != null) {
+                if (viewModelEmptyState != null) {
                     // read viewModel.emptyState.get()
-                    ViewModelEmptyStateGet = ViewModelEmptyState.get();
+                    viewModelEmptyStateGet = viewModelEmptyState.get();
                 }
         }
     }
@@ -189,7 +190,7 @@ public class FragmentMaterialCatalogBindingImpl extends FragmentMaterialCatalogB
 
         // The int is used directly as a visibility, so emptyState must hold View visibility
         // values. Without a view model or emptyState it stays 0, which is VISIBLE.
-        this.imgNoData.setVisibility(ViewModelEmptyStateGet);
+        this.imgNoData.setVisibility(viewModelEmptyStateGet);
     }
     // Runs only on a full invalidation, not when just the view model is swapped.
     if ((dirtyFlags & 0x10L) != 0) {
@@ -199,7 +200,7 @@ public class FragmentMaterialCatalogBindingImpl extends FragmentMaterialCatalogB
     // Example: with only 0x2 set, 0x2 & 0x19 is 0, so the list adapter is left untouched.
     if ((dirtyFlags & 0x19L) != 0) {
 
-        BindingRecyclerViewAdapters.setAdapter(this.mboundView1, ViewModelDocItemBinding, ViewModelDocObservableList, null, null, null, null);
+        BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelDocItemBinding, viewModelDocObservableList, null, null, null, null);
     }
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.prilavia.hd.BR;
 import com.prilavia.hd.R;
 
 /**
@@ -212,7 +213,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding  {
         boolean variableSet = true;
         // 8 is the id used for viewModel. Any other id returns false, which tells the caller this
         // layout has no such variable.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.prilavia.hd.ui.viewmodel.MyViewModel) variable);
         }
         else {
@@ -230,7 +231,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding  {
             // attached again.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -248,7 +249,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding  {
     private boolean onChangeViewModelEmailField(androidx.databinding.ObservableField<java.lang.String> ViewModelEmailField, int fieldId) {
         // fieldId 0 is the whole-value change notice. Any other property id is ignored and causes
         // no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -257,7 +258,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding  {
         return false;
     }
     private boolean onChangeViewModelCurrentUser(androidx.databinding.ObservableField<com.prilavia.hd.data.UserEntity> ViewModelCurrentUser, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -374,7 +375,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.prilavia.hd.common.binding.viewadapter.image.ViewAdapter.setImageUri((android.widget.ImageView) this.ivHead, (java.lang.String) imageUrl, (int) 0, (boolean) true, (int) 0);
+            com.prilavia.hd.common.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivHead, imageUrl, 0, true, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, phoneNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMemberID, memberId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, memberName);

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.prilavia.hd.BR;
+
 /**
  * Binds one child comment row. The entity's image, name, time and comment go to the four views,
  * and replayClick goes to the text view in slot 5.
@@ -73,7 +75,7 @@ public class LayoutItemChildCommentBindingImpl extends LayoutItemChildCommentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.prilavia.hd.ui.viewmodel.ChildCommentItemViewModel) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class LayoutItemChildCommentBindingImpl extends LayoutItemChildCommentBin
             // 0x2 matches 0x7 and 0x6, so both the entity and replayClick are read again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -102,7 +104,7 @@ public class LayoutItemChildCommentBindingImpl extends LayoutItemChildCommentBin
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.prilavia.hd.data.ChildCommentEntity> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // An entity change sets only 0x1. Since 0x1 & 0x6 is 0, it refreshes the text
                     // and image but leaves the click binding alone.
@@ -178,7 +180,7 @@ public class LayoutItemChildCommentBindingImpl extends LayoutItemChildCommentBin
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.prilavia.hd.common.binding.viewadapter.image.ViewAdapter.setImageUri((android.widget.ImageView) this.ivHead, (java.lang.String) viewModelEntityImageUrl, (int) 0, (boolean) true, (int) 0);
+            com.prilavia.hd.common.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivHead, viewModelEntityImageUrl, 0, true, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, viewModelEntityComment);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelEntityMemberName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, viewModelEntityCreateTime);

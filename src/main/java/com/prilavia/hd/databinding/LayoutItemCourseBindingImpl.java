@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prilavia.hd.BR;
+
 /**
  * Binds a CourseItemViewModel to one course list item. The entity supplies the image and name. The
  * view model supplies the click command, the visibility of the status card and the status text.
@@ -84,7 +86,7 @@ public class LayoutItemCourseBindingImpl extends LayoutItemCourseBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the viewModel id. Any other id is ignored and reported by returning false.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.prilavia.hd.ui.viewmodel.CourseItemViewModel) variable);
         }
         else {
@@ -101,7 +103,7 @@ public class LayoutItemCourseBindingImpl extends LayoutItemCourseBinding  {
             // the status and click views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,7 +118,7 @@ public class LayoutItemCourseBindingImpl extends LayoutItemCourseBinding  {
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.prilavia.hd.data.MyCourseEntity> ViewModelEntity, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the binding dirty. Other ids return false
         // and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 is outside mask 0x6, so an entity change alone never re-reads the status
                     // or the click command.

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prilavia.hd.BR;
 import com.prilavia.hd.common.binding.viewadapter.recyclerview.LayoutManagers;
 
 /**
@@ -141,10 +142,10 @@ public class LayoutItemCourseCommentBindingImpl extends LayoutItemCourseCommentB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the adapter and id 8 is the view model. Other ids return false.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.prilavia.hd.ui.viewmodel.CommentItemViewModel) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class LayoutItemCourseCommentBindingImpl extends LayoutItemCourseCommentB
             // 0x80 is part of every section mask, so replacing the view model re-reads all fields.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -193,7 +194,7 @@ public class LayoutItemCourseCommentBindingImpl extends LayoutItemCourseCommentB
     private boolean onChangeViewModelMoreComment(androidx.databinding.ObservableField<java.lang.String> ViewModelMoreComment, int fieldId) {
         // Only fieldId 0, a whole-value change, counts. Each handler below sets its own single
         // bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -202,7 +203,7 @@ public class LayoutItemCourseCommentBindingImpl extends LayoutItemCourseCommentB
         return false;
     }
     private boolean onChangeViewModelMoreVisible(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelMoreVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -211,7 +212,7 @@ public class LayoutItemCourseCommentBindingImpl extends LayoutItemCourseCommentB
         return false;
     }
     private boolean onChangeViewModelLikeDrawableField(androidx.databinding.ObservableField<java.lang.Integer> ViewModelLikeDrawableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -220,7 +221,7 @@ public class LayoutItemCourseCommentBindingImpl extends LayoutItemCourseCommentB
         return false;
     }
     private boolean onChangeViewModelCommentObservableList(androidx.databinding.ObservableList<com.prilavia.hd.ui.viewmodel.ChildCommentItemViewModel> ViewModelCommentObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -229,7 +230,7 @@ public class LayoutItemCourseCommentBindingImpl extends LayoutItemCourseCommentB
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.prilavia.hd.data.CourseCommentEntity> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -238,7 +239,7 @@ public class LayoutItemCourseCommentBindingImpl extends LayoutItemCourseCommentB
         return false;
     }
     private boolean onChangeViewModelLikeCount(androidx.databinding.ObservableField<java.lang.String> ViewModelLikeCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

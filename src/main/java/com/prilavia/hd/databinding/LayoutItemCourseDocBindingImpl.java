@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prilavia.hd.BR;
+
 /**
  * Binds a CourseDocItemViewModel to a card and one text view. Clicking the card runs itemClick,
  * and the text shows the entity's docName.
@@ -74,7 +76,7 @@ public class LayoutItemCourseDocBindingImpl extends LayoutItemCourseDocBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the id of the viewModel variable. Any other id is ignored and reported as false.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.prilavia.hd.ui.viewmodel.CourseDocItemViewModel) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class LayoutItemCourseDocBindingImpl extends LayoutItemCourseDocBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -103,7 +105,7 @@ public class LayoutItemCourseDocBindingImpl extends LayoutItemCourseDocBinding  
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.prilavia.hd.data.CourseDocEntity> ViewModelEntity, int fieldId) {
         // Only id 0 marks the text dirty; ObservableField sends that id on set(). Other ids return
         // false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

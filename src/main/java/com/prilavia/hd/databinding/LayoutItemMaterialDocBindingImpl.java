@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prilavia.hd.BR;
+
 /**
  * Binds a MaterialCatalogItemViewModel to a card and one text view. The card's click runs
  * itemClick, and the text shows the entity's docName.
@@ -74,7 +76,7 @@ public class LayoutItemMaterialDocBindingImpl extends LayoutItemMaterialDocBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 8, the viewModel, is accepted; other ids return false.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.prilavia.hd.ui.viewmodel.MaterialCatalogItemViewModel) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class LayoutItemMaterialDocBindingImpl extends LayoutItemMaterialDocBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -103,7 +105,7 @@ public class LayoutItemMaterialDocBindingImpl extends LayoutItemMaterialDocBindi
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.prilavia.hd.data.MaterialDocEntity> ViewModelEntity, int fieldId) {
         // ObservableField.set() notifies with id 0. Any other id leaves the flags alone and
         // returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

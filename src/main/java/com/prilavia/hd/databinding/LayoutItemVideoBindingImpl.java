@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prilavia.hd.BR;
+
 /**
  * Binds a VideoItemViewModel. cvStudy's click runs startStudyClick, tvNo shows position,
  * tvVideoName shows the entity's videoName, and the unnamed text view shows desc.
@@ -75,7 +77,7 @@ public class LayoutItemVideoBindingImpl extends LayoutItemVideoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.prilavia.hd.ui.viewmodel.VideoItemViewModel) variable);
         }
         else {
@@ -91,7 +93,7 @@ public class LayoutItemVideoBindingImpl extends LayoutItemVideoBinding  {
             // change every value.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,7 +112,7 @@ public class LayoutItemVideoBindingImpl extends LayoutItemVideoBinding  {
         return false;
     }
     private boolean onChangeViewModelDesc(androidx.databinding.ObservableField<java.lang.String> ViewModelDesc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -119,7 +121,7 @@ public class LayoutItemVideoBindingImpl extends LayoutItemVideoBinding  {
         return false;
     }
     private boolean onChangeViewModelEntityField(androidx.databinding.ObservableField<com.prilavia.hd.data.VideoInfoEntity> ViewModelEntityField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -128,7 +130,7 @@ public class LayoutItemVideoBindingImpl extends LayoutItemVideoBinding  {
         return false;
     }
     private boolean onChangeViewModelPosition(androidx.databinding.ObservableField<java.lang.String> ViewModelPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
