@@ -75,7 +75,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         //私有的初始化Databinding和ViewModel方法
         initViewDataBinding(savedInstanceState);
         //私有的ViewModel与View的契约事件回调逻辑
-        registorUIChangeLiveDataCallBack();
+        registerUIChangeLiveDataCallBack();
         //页面数据初始化方法
         initData();
         //页面事件监听的方法，一般用于ViewModel层转到View层的事件注册
@@ -100,7 +100,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     }
 
     //注册ViewModel与View的契约UI回调事件
-    protected void registorUIChangeLiveDataCallBack() {
+    protected void registerUIChangeLiveDataCallBack() {
         //加载对话框显示
         viewModel.getUC().getShowToastEvent().observe(this, s->ToastHelper.showToastCenterLong(this,s));
         viewModel.getUC().getShowDialogEvent().observe(this, s->showDialog(s));
@@ -163,12 +163,12 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         if (viewModel == null) {
             //如果没有，则拿到父类的泛型中的VM创建对象赋值给viewModel
             Type superclassType = this.getClass().getGenericSuperclass();
-            Class modelClas = superclassType instanceof ParameterizedType
+            Class modelClass = superclassType instanceof ParameterizedType
                 ? (Class) ((ParameterizedType) superclassType).getActualTypeArguments()[1]
                 : BaseViewModel.class;
             // ViewModelProvider scopes the instance to this activity, so the same ViewModel comes
             // back after a configuration change.
-            viewModel = (VM) createViewModel(this, modelClas);
+            viewModel = (VM) createViewModel(this, modelClass);
         }
         binding.setVariable(viewModelId, viewModel);
         // Lets LiveData in layout expressions update. The ViewModel then also receives this

@@ -53,7 +53,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViewDataBinding();
-        registorUIChangeLiveDataCallBack();
+        registerUIChangeLiveDataCallBack();
         initData();
         initViewObservable();
         viewModel.registerRxBus();
@@ -97,7 +97,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     }
 
     /** The ViewModel's UI events, observed for as long as the view exists. */
-    protected void registorUIChangeLiveDataCallBack() {
+    protected void registerUIChangeLiveDataCallBack() {
         LifecycleOwner owner = getViewLifecycleOwner();
         viewModel.getUC().getShowToastEvent().observe(owner, s -> ToastHelper.showToastCenterLong(requireContext(), s));
         viewModel.getUC().getShowDialogEvent().observe(owner, this::showDialog);
