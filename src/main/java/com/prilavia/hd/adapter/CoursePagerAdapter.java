@@ -42,47 +42,47 @@ public class CoursePagerAdapter extends ETabPagerAdapter {
   }
 
   @Override protected Fragment initFragment(ETab eTab) {
-    CourseItemFragment courseCatalogFragment = null;
+    CourseItemFragment courseItemFragment = null;
     Bundle bundle = null;
     // The tab type goes in as fragment arguments, not a setter, so it is kept when the system
     // recreates the fragment. Unknown tabs give null.
     switch (eTab) {
       case COURSE_All:
-        courseCatalogFragment = new CourseItemFragment();
+        courseItemFragment = new CourseItemFragment();
         bundle = new Bundle();
         bundle.putInt("key_tab_type", 0);
-        courseCatalogFragment.setArguments(bundle);
-        return courseCatalogFragment;
+        courseItemFragment.setArguments(bundle);
+        return courseItemFragment;
       case COURSE_MY:
-        courseCatalogFragment = new CourseItemFragment();
+        courseItemFragment = new CourseItemFragment();
         bundle = new Bundle();
         bundle.putInt("key_tab_type", 1);
-        courseCatalogFragment.setArguments(bundle);
-        return courseCatalogFragment;
+        courseItemFragment.setArguments(bundle);
+        return courseItemFragment;
       case COURSE_REDEEM:
-        courseCatalogFragment = new CourseItemFragment();
+        courseItemFragment = new CourseItemFragment();
         bundle = new Bundle();
         bundle.putInt("key_tab_type", 2);
-        courseCatalogFragment.setArguments(bundle);
-        return courseCatalogFragment;
+        courseItemFragment.setArguments(bundle);
+        return courseItemFragment;
       case COURSE_TEAM_WATCH:
-        courseCatalogFragment = new CourseItemFragment();
+        courseItemFragment = new CourseItemFragment();
         bundle = new Bundle();
         bundle.putInt("key_tab_type", 3);
-        courseCatalogFragment.setArguments(bundle);
-        return courseCatalogFragment;
+        courseItemFragment.setArguments(bundle);
+        return courseItemFragment;
       case COURSE_FREE:
-        courseCatalogFragment = new CourseItemFragment();
+        courseItemFragment = new CourseItemFragment();
         bundle = new Bundle();
         bundle.putInt("key_tab_type", 4);
-        courseCatalogFragment.setArguments(bundle);
-        return courseCatalogFragment;
+        courseItemFragment.setArguments(bundle);
+        return courseItemFragment;
       case COURSE_EXPIRED:
-        courseCatalogFragment = new CourseItemFragment();
+        courseItemFragment = new CourseItemFragment();
         bundle = new Bundle();
         bundle.putInt("key_tab_type", 5);
-        courseCatalogFragment.setArguments(bundle);
-        return courseCatalogFragment;
+        courseItemFragment.setArguments(bundle);
+        return courseItemFragment;
       default:
         break;
     }

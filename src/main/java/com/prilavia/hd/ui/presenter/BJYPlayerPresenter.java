@@ -27,6 +27,7 @@ import com.baijiayun.videoplayer.render.AspectRatio;
 import com.baijiayun.videoplayer.widget.BJYPlayerView;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -82,8 +83,8 @@ public class BJYPlayerPresenter extends BaseDetailPresenter {
         iCourseDetailView.getVideoView().setInterceptTouchEvent(false);
         // The player exists only once the fragment delivers its view. Until then player is null
         // and the handler keeps waiting.
-        videoFragment.setPlayerViewListener((player)->{
-            playerView = player;
+        videoFragment.setPlayerViewListener((view)->{
+            playerView = view;
             initPlayer();
             initPlayerAction();
             initPlayerProgress();
@@ -211,7 +212,7 @@ public class BJYPlayerPresenter extends BaseDetailPresenter {
             @Override
             public void onSingleClick(View v) {
                 iCourseDetailView.showRateControl(false);
-                iCourseDetailView.ShowAndDismissControl();
+                iCourseDetailView.showAndDismissControl();
             }
         });
 
@@ -244,12 +245,12 @@ public class BJYPlayerPresenter extends BaseDetailPresenter {
      * Treats the value as whole seconds, not milliseconds, so 3725 gives 01:02:05. Hours do not
      * wrap at 24.
      */
-    private static String stringForTime(long timeMs) {
-        int totalSeconds = (int) timeMs;
+    private static String stringForTime(long time) {
+        int totalSeconds = (int) time;
         int seconds = totalSeconds % 60;
         int minutes = (totalSeconds / 60) % 60;
         int hours = totalSeconds / 3600;
-        return String.format(Locale.US, "%02d:%02d:%02d", hours, minutes, seconds).toString();
+        return String.format(Locale.US, "%02d:%02d:%02d", hours, minutes, seconds);
     }
     @Override
     public void isFull(boolean full,boolean isLand) {
@@ -308,28 +309,28 @@ public class BJYPlayerPresenter extends BaseDetailPresenter {
         iCourseDetailView.getVideoView().setZ(2.0f);
         iCourseDetailView.getVideoView().setMoveAble(false);
     }
-    private long getPercent(long newDynamic,long oldDynamic){
-        if (oldDynamic == 0){
+    private long getPercent(long position,long duration){
+        if (duration == 0){
             return 0;
         }
-        BigDecimal m = new BigDecimal(newDynamic);//保存新positon
-        BigDecimal n = new BigDecimal(oldDynamic);//保存新duration
-        // Scale 2 with rounding mode 4 (half up), then multiplied by 100. For example, 123 of 456
+        BigDecimal m = new BigDecimal(position);//保存新positon
+        BigDecimal n = new BigDecimal(duration);//保存新duration
+        // Scale 2 with rounding half up, then multiplied by 100. For example, 123 of 456
         // is 0.2697, which rounds to 0.27 and is returned as 27. A zero duration returns 0 above.
-        BigDecimal bigDecimal = m.divide(n,2,4);
+        BigDecimal bigDecimal = m.divide(n,2,RoundingMode.HALF_UP);
         BigDecimal mul = bigDecimal.multiply(new BigDecimal(100));
         return mul.longValue();
     }
-    private void showProgress(long newDynamic,long oldDynamic){
+    private void showProgress(long position,long duration){
         if (player == null) {
             return;
         }
-        int percent = (int) getPercent(newDynamic,oldDynamic);
+        int percent = (int) getPercent(position,duration);
         if (iCourseDetailView.getSeekBar() != null) {
             iCourseDetailView.getSeekBar().setProgress(percent);
         }
 
-        iCourseDetailView.setCurrentAndTotalTime(stringForTime(newDynamic), stringForTime(oldDynamic));
+        iCourseDetailView.setCurrentAndTotalTime(stringForTime(position), stringForTime(duration));
         // Reaching 100 percent marks the button selected, so the next press plays again.
         if (percent == 100) {
             iCourseDetailView.getPlayButton().setSelected(true);

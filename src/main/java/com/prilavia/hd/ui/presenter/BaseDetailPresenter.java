@@ -59,9 +59,9 @@ public class BaseDetailPresenter {
     public void onResume(){
     }
 
-    public void uploadTime(String id ,String time){
+    public void uploadTime(String courseId ,String videoId){
     }
-    public void updateStudyRecord(String id, String reocordId,String time){
+    public void updateStudyRecord(String courseId, String videoId,String liveStatus){
 
     }
 

@@ -56,7 +56,7 @@ public class H5PlayerPresenter extends BaseDetailPresenter {
     private String              courseId      = "";
     private String              videoId       = "";
     private String              liveStatus    = "";
-    private String              duration;
+    private String              playTime;
     private String              allTime;
     private boolean             isLive        = false;
     private DisplayMetrics      dm;
@@ -125,12 +125,12 @@ public class H5PlayerPresenter extends BaseDetailPresenter {
             playerView.addJavascriptInterface(new JSInterface(), "newsinfo");
             playerView.setWebViewClient(new WebViewClient() {
                 @Override
-                public void onPageStarted(WebView tbsWebView, String url1, Bitmap favicon) {
-                    pageUrl = url1;
+                public void onPageStarted(WebView tbsWebView, String url, Bitmap favicon) {
+                    pageUrl = url;
                 }
 
                 @Override
-                public void onPageFinished(WebView tbsWebView, String url1) {
+                public void onPageFinished(WebView tbsWebView, String url) {
                     if (playerView != null) {
                         playerView.loadUrl("javascript:startVideo()");
                     }
@@ -178,7 +178,7 @@ public class H5PlayerPresenter extends BaseDetailPresenter {
             @Override
             public void onReceiveValue(String value) {
                 KLog.e("H5PlayerPresenter", "javascript:getPlayTime()-->" + value);
-                duration = value;
+                playTime = value;
                 if (isLive) {
                     updateStudyRecord();
                 } else {
@@ -197,7 +197,7 @@ public class H5PlayerPresenter extends BaseDetailPresenter {
         }
         playerView.evaluateJavascript("javascript:upLoadPlayTime()", value -> {
             KLog.e("H5PlayerPresenter", "javascript:upLoadPlayTime()-->" + value);
-            duration = value;
+            playTime = value;
             if (isLive) {
                 updateStudyRecord();
             } else {
@@ -330,15 +330,15 @@ public class H5PlayerPresenter extends BaseDetailPresenter {
     }
 
     /**
-     * Reports the position (duration, from getPlayTime) against the length (allTime) as the BJY
+     * Reports the position (playTime, from getPlayTime) against the length (allTime) as the BJY
      * presenter's callers do.
      */
     private void updateStudyRecord() {
-        iCourseDetailView.updateVideoCourseTime(courseId, videoId, liveStatus, allTime, duration);
+        iCourseDetailView.updateVideoCourseTime(courseId, videoId, liveStatus, allTime, playTime);
     }
 
     private void upLoadCourseTime() {
-        iCourseDetailView.updateCollectionCourseTime(courseId, videoId, allTime, duration);
+        iCourseDetailView.updateCollectionCourseTime(courseId, videoId, allTime, playTime);
     }
 
     @Override
@@ -399,7 +399,7 @@ public class H5PlayerPresenter extends BaseDetailPresenter {
     @Override
     public long getCurrentPosition() {
         getPlayTime();
-        return transformData(duration);
+        return transformData(playTime);
     }
 
     /**
@@ -408,8 +408,7 @@ public class H5PlayerPresenter extends BaseDetailPresenter {
     private long transformData(String time) {
         try {
             double timeBig = Double.parseDouble(time.trim());
-            long time1 = Double.valueOf(timeBig).longValue();
-            return time1;
+            return Double.valueOf(timeBig).longValue();
         } catch (Exception e) {
             Log.i("testLog", e.toString());
             return 0;

@@ -21,14 +21,14 @@ public interface ICourseDetailView {
 
     void showError(String text);
 
-    void updateVideoCourseTime(String paperId, String classId, String recored, String currentRecord,
-                               String whetherRecord);
+    void updateVideoCourseTime(String courseId, String videoId, String liveStatus, String duration,
+                               String presentTime);
 
-    void updateCollectionCourseTime(String paperId, String classId, String recored, String currentRecord);
+    void updateCollectionCourseTime(String courseId, String videoId, String duration, String presentTime);
 
     void switchFull(boolean isFullScreen);
 
-    void ShowAndDismissControl();
+    void showAndDismissControl();
 
     LinearLayout getPlayBackTool();
 

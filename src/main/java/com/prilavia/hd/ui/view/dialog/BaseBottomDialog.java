@@ -24,7 +24,7 @@ public abstract class BaseBottomDialog {
         View view = getContentView();
         dialog.setContentView(view);
         //设置弹窗完全展示
-        FrameLayout bottomSheet = (FrameLayout) dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
+        FrameLayout bottomSheet = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
             // Opens fully expanded instead of at the collapsed peek height.

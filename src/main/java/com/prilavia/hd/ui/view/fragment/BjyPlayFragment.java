@@ -47,7 +47,7 @@ public class BjyPlayFragment extends Fragment {
      * fragment manager has no listener.
      */
     private void initView() {
-        playerView = (BJYPlayerView) view.findViewById(R.id.activity_new_video_fl);
+        playerView = view.findViewById(R.id.activity_new_video_fl);
         //将播放器控件暴露出去,方便后续操作
         if (playerViewListener != null) playerViewListener.getPlayerView(playerView);
 

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.prilavia.hd.BR;
 import com.prilavia.hd.R;
 import com.prilavia.hd.common.base.BaseFragment;
 import com.prilavia.hd.data.request.CourseRequest;
@@ -44,7 +45,7 @@ public class CourseCommentFragment extends
     @Override
     public int initVariableId() {
         // data binding variable id
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.prilavia.hd.BR;
 import com.prilavia.hd.R;
 import com.prilavia.hd.adapter.CoursePagerAdapter;
 import com.prilavia.hd.common.base.BaseFragment;
@@ -30,7 +31,7 @@ public class CourseFragment extends
     @Override
     public int initVariableId() {
         // data binding variable id
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

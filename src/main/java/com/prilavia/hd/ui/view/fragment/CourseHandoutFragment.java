@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.prilavia.hd.BR;
 import com.prilavia.hd.R;
 import com.prilavia.hd.common.base.BaseFragment;
 import com.prilavia.hd.data.request.CourseRequest;
@@ -35,7 +36,7 @@ public class CourseHandoutFragment extends
     @Override
     public int initVariableId() {
         // data binding variable id
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.prilavia.hd.BR;
 import com.prilavia.hd.R;
 import com.prilavia.hd.common.base.BaseFragment;
 import com.prilavia.hd.databinding.FragmentCourseItemBinding;
@@ -26,7 +27,7 @@ public class CourseItemFragment extends
     @Override
     public int initVariableId() {
         // data binding variable id
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -19,7 +19,7 @@ public class H5PlayFragment extends Fragment {
 
     protected View view;
     protected Context mContext;
-    private getPlayerViewListener playerViewListener;
+    private GetPlayerViewListener playerViewListener;
 
     public H5PlayFragment(Context mContext) {
         this.mContext = mContext;
@@ -44,20 +44,20 @@ public class H5PlayFragment extends Fragment {
     WebView tv_webview;
 
     private void initView() {
-        tv_webview = (WebView) view.findViewById(R.id.tv_webview);
+        tv_webview = view.findViewById(R.id.tv_webview);
         //将播放器控件暴露出去,方便后续操作
         if (playerViewListener != null) playerViewListener.getPlayerView(tv_webview);
 
     }
 
-    public interface getPlayerViewListener {
+    public interface GetPlayerViewListener {
         void getPlayerView(WebView playerView);
     }
 
     /**
      * 设置监听接口
      */
-    public void setPlayerViewListener(getPlayerViewListener playerViewListener) {
+    public void setPlayerViewListener(GetPlayerViewListener playerViewListener) {
         this.playerViewListener = playerViewListener;
         // This covers a listener set after onCreateView. If it was set before, initView delivers
         // the WebView instead.
