@@ -3,6 +3,7 @@ package com.prilavia.hd.ui.view.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.prilavia.hd.BR;
 import com.prilavia.hd.R;
 import com.prilavia.hd.common.base.BaseActivity;
 import com.prilavia.hd.common.base.BaseViewModel;
@@ -19,7 +20,7 @@ public class AgreementActivity extends BaseActivity<ActivityAgressMentBinding, B
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -18,6 +18,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
+import com.prilavia.hd.BR;
 import com.prilavia.hd.R;
 import com.prilavia.hd.common.base.BaseActivity;
 import com.prilavia.hd.common.base.BaseViewModel;
@@ -53,7 +54,7 @@ public class BaseWebViewActivity extends BaseActivity<ActivityBaseWebViewBinding
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.prilavia.hd.ui.view.activity;
 
 import android.os.Bundle;
 
+import com.prilavia.hd.BR;
 import com.prilavia.hd.R;
 import com.prilavia.hd.common.base.BaseActivity;
 import com.prilavia.hd.databinding.ActivityBindEmailBinding;
@@ -20,7 +21,7 @@ public class BindEmailActivity extends BaseActivity<ActivityBindEmailBinding, Bi
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
 }

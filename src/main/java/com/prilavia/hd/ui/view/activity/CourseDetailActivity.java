@@ -16,6 +16,7 @@ import android.widget.SeekBar;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
+import com.prilavia.hd.BR;
 import com.prilavia.hd.R;
 import com.prilavia.hd.adapter.CourseDetailPagerAdapter;
 import com.prilavia.hd.common.base.BaseActivity;
@@ -66,7 +67,7 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override
@@ -486,7 +487,7 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
     }
 
     @Override
-    public void ShowAndDismissControl() {
+    public void showAndDismissControl() {
         //切换播放控制栏的显示
         if (binding.mPlayControlRl.getVisibility() == View.VISIBLE) {
             binding.mPlayControlRl.setVisibility(View.GONE);

@@ -2,6 +2,7 @@ package com.prilavia.hd.ui.view.activity;
 
 import android.os.Bundle;
 
+import com.prilavia.hd.BR;
 import com.prilavia.hd.R;
 import com.prilavia.hd.common.base.BaseActivity;
 import com.prilavia.hd.common.base.BaseViewModel;
@@ -19,6 +20,6 @@ public class FileDocActivity extends BaseActivity<ActivityFileDocBinding, BaseVi
     @Override
     public int initVariableId() {
         // Same variable id CourseDetailActivity returns.
-        return 8;
+        return BR.viewModel;
     }
 }

@@ -24,6 +24,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.databinding.Observable;
 
+import com.prilavia.hd.BR;
 import com.prilavia.hd.R;
 import com.prilavia.hd.common.base.BaseActivity;
 import com.prilavia.hd.databinding.ActivityLoginBinding;
@@ -145,7 +146,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public int initVariableId() {
-        return 8; // vm 变量名
+        return BR.viewModel; // vm 变量名
     }
 
     @Override
@@ -154,10 +155,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         // 切换登录协议
         viewModel.uc.agreementSwitchEvent.observe(this, aBoolean -> KLog.d("我点击用户协议：" + aBoolean));
         // 监听 切换登录方式事件
-        viewModel.uc.pSwitchEvent.observe(this, isClickLogin -> {
-            KLog.d("我切换登录方式：" + isClickLogin);
+        viewModel.uc.pSwitchEvent.observe(this, isPwdLogin -> {
+            KLog.d("我切换登录方式：" + isPwdLogin);
             // 改变标题内容
-            if (isClickLogin) {
+            if (isPwdLogin) {
                 binding.tvPwdOrCode.setText(R.string.login_verify_code);
                 binding.etCodeOrPwd.setHint(R.string.login_input_pwd);
                 binding.tvGetCode.setVisibility(View.GONE);
@@ -189,14 +190,14 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                     // 弹出 验证码数字华拼图
                     String url = UrlConstant.NG_BASE_URL + "slider/index.html?phoneNum=" + phone +
                             "&visitType=2&scene=Android";
-                    GetVerifyCodeDialog codeDialog = getGetVerifyCodeDialog(url);
+                    GetVerifyCodeDialog codeDialog = createVerifyCodeDialog(url);
                     codeDialog.show();
                 } else {
                     Toast.makeText(LoginActivity.this, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
                 }
             }
 
-            private GetVerifyCodeDialog getGetVerifyCodeDialog(String url) {
+            private GetVerifyCodeDialog createVerifyCodeDialog(String url) {
                 GetVerifyCodeDialog codeDialog = new GetVerifyCodeDialog(LoginActivity.this, url);
                 codeDialog.setClickCallback(new GetVerifyCodeDialog.OnSlideClickCallback() {
                     @Override

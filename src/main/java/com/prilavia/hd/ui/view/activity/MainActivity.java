@@ -3,6 +3,7 @@ package com.prilavia.hd.ui.view.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.prilavia.hd.BR;
 import com.prilavia.hd.R;
 import com.prilavia.hd.adapter.MainPagerAdapter;
 import com.prilavia.hd.common.base.BaseActivity;
@@ -61,6 +62,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public int initVariableId() {
-        return 8; // vm 变量名
+        return BR.viewModel; // vm 变量名
     }
 }

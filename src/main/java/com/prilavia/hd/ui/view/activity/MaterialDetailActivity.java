@@ -2,6 +2,7 @@ package com.prilavia.hd.ui.view.activity;
 
 import android.os.Bundle;
 
+import com.prilavia.hd.BR;
 import com.prilavia.hd.R;
 import com.prilavia.hd.adapter.CourseDetailPagerAdapter;
 import com.prilavia.hd.common.base.BaseActivity;
@@ -55,6 +56,6 @@ public class MaterialDetailActivity extends BaseActivity<ActivityMaterialDetailB
 
     @Override
     public int initVariableId() {
-        return 8; // vm 变量名
+        return BR.viewModel; // vm 变量名
     }
 }

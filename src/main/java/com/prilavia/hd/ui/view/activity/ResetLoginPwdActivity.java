@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 
+import com.prilavia.hd.BR;
 import com.prilavia.hd.R;
 import com.prilavia.hd.common.base.BaseActivity;
 import com.prilavia.hd.databinding.ActivityResetLoginPwdBinding;
@@ -63,6 +64,6 @@ public class ResetLoginPwdActivity extends BaseActivity<ActivityResetLoginPwdBin
 
     @Override
     public int initVariableId() {
-        return 8; // vm 变量名
+        return BR.viewModel; // vm 变量名
     }
 }

@@ -2,6 +2,7 @@ package com.prilavia.hd.ui.view.activity;
 
 import android.os.Bundle;
 
+import com.prilavia.hd.BR;
 import com.prilavia.hd.R;
 import com.prilavia.hd.common.base.BaseActivity;
 import com.prilavia.hd.databinding.ActivitySingleCourseListBinding;
@@ -33,6 +34,6 @@ public class SingleCourseListActivity extends BaseActivity<ActivitySingleCourseL
 
     @Override
     public int initVariableId() {
-        return 8; // vm 变量名
+        return BR.viewModel; // vm 变量名
     }
 }

@@ -101,7 +101,7 @@ public class X5TbsFileServicePage extends AppCompatActivity implements TbsReader
 				View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR |
 						View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 		HelpToolsUtil.showFullScreenTitleBar(this);
-		mRelativeLayout = (RelativeLayout) findViewById(R.id.X5TbsView);
+		mRelativeLayout = findViewById(R.id.X5TbsView);
 		FileModel fm = new FileModel();
 		title = getIntent().getStringExtra("title");
 		String filePath = getIntent().getStringExtra("path");
@@ -170,7 +170,6 @@ public class X5TbsFileServicePage extends AppCompatActivity implements TbsReader
 			mTbsReaderView.destroyDrawingCache();
 		}
         mTbsReaderView = new TbsReaderView(this,this);
-		String tbsReaderTemp = this.tbsReaderTemp;
 		File bsReaderTemp = new File(tbsReaderTemp);
 		if (!bsReaderTemp.exists()) {
 			Log.d("print", "文件不存在准备创建/TbsReaderTemp！！");
@@ -194,18 +193,18 @@ public class X5TbsFileServicePage extends AppCompatActivity implements TbsReader
 	 * Returns the text after the last dot, e.g. a/b.docx gives docx. Null or empty input, or no
 	 * dot, gives an empty string.
 	 */
-	private String getFileType(String paramString) {
-		if (TextUtils.isEmpty(paramString)){
+	private String getFileType(String path) {
+		if (TextUtils.isEmpty(path)){
 			Log.d("print", "paramString---->null");
 			return "";
 		}
-		Log.d("print", "paramString:" + paramString);
-		int i = paramString.lastIndexOf('.');
+		Log.d("print", "paramString:" + path);
+		int i = path.lastIndexOf('.');
 		if (i <= -1){
 			Log.d("print", "i <= -1");
 			return "";
 		}
-		String s = paramString.substring(i + 1);
+		String s = path.substring(i + 1);
 		Log.d("print", "paramString.substring(i + 1)------>" + s);
 		return s;
 	}
@@ -236,7 +235,7 @@ public class X5TbsFileServicePage extends AppCompatActivity implements TbsReader
 	}
     //设置标题Name
 	private void setTitleName(String path){
-		title_tv = (TextView) findViewById(R.id.title_tv);
+		title_tv = findViewById(R.id.title_tv);
 		try {
 			// Uses the text between the last underscore and the last dot, e.g. /x/12_notes.pdf
 			// gives notes. Any exception, such as a path with no dot, leaves the title unchanged.
@@ -248,7 +247,7 @@ public class X5TbsFileServicePage extends AppCompatActivity implements TbsReader
 	}
     //设置标题ItemName
 	private void setTitle(String title){
-		title_tv = (TextView) findViewById(R.id.title_tv);
+		title_tv = findViewById(R.id.title_tv);
 		title_tv.setText(title);
 	}
 
