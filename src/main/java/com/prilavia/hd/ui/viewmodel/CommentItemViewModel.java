@@ -4,6 +4,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.prilavia.hd.BR;
 import com.prilavia.hd.R;
 import com.prilavia.hd.common.base.ItemViewModel;
 import com.prilavia.hd.common.binding.command.BindingCommand;
@@ -30,7 +31,7 @@ public class CommentItemViewModel extends ItemViewModel<CourseCommentViewModel> 
     public ObservableField<String> likeCount = new ObservableField<>();
     public ObservableField<Integer> likeDrawableField = new ObservableField<>(R.mipmap.ic_like);
     public ObservableList<ChildCommentItemViewModel> commentObservableList = new ObservableArrayList<>();
-    public ItemBinding<ChildCommentItemViewModel> commentItemBinding = ItemBinding.of(8, R.layout.layout_item_child_comment);
+    public ItemBinding<ChildCommentItemViewModel> commentItemBinding = ItemBinding.of(BR.viewModel, R.layout.layout_item_child_comment);
 
     public CommentItemViewModel(CourseCommentViewModel viewModel, CourseCommentEntity entity) {
         super(viewModel);
@@ -59,8 +60,8 @@ public class CommentItemViewModel extends ItemViewModel<CourseCommentViewModel> 
         List<ChildCommentEntity> childCommentEntities = Objects.requireNonNull(entity.get()).getCommentList();
         if (!childCommentEntities.isEmpty()){
             for (ChildCommentEntity commentEntity : childCommentEntities) {
-                ChildCommentItemViewModel viewModel1 = new ChildCommentItemViewModel(viewModel, commentEntity);
-                commentObservableList.add(viewModel1);
+                ChildCommentItemViewModel childViewModel = new ChildCommentItemViewModel(viewModel, commentEntity);
+                commentObservableList.add(childViewModel);
             }
         }
     });

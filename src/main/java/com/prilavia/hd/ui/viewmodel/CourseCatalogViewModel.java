@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.prilavia.hd.BR;
 import com.prilavia.hd.R;
 import com.prilavia.hd.common.base.BaseViewModel;
 import com.prilavia.hd.common.bus.Messenger;
@@ -29,7 +30,7 @@ public class CourseCatalogViewModel extends BaseViewModel {
     public CourseCatalogViewModel.UIChangeObservable uc = new UIChangeObservable();
     //视频
     public ObservableList<VideoItemViewModel> videoObservableList = new ObservableArrayList<>();
-    public ItemBinding<VideoItemViewModel> videoItemBinding = ItemBinding.of(8, R.layout.layout_item_video);
+    public ItemBinding<VideoItemViewModel> videoItemBinding = ItemBinding.of(BR.viewModel, R.layout.layout_item_video);
     //使用数据仓库框架，结合MVVM
     public CourseRepository courseRepository = new CourseRepository(new CourseDataSource(this));
 

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.prilavia.hd.BR;
 import com.prilavia.hd.R;
 import com.prilavia.hd.common.base.BaseViewModel;
 import com.prilavia.hd.common.bus.event.SingleLiveEvent;
@@ -33,7 +34,7 @@ public class CourseCommentViewModel extends BaseViewModel {
     public UIChangeObservable uc = new UIChangeObservable();
     //评论
     public ObservableList<CommentItemViewModel> commentObservableList = new ObservableArrayList<>();
-    public ItemBinding<CommentItemViewModel> commentItemBinding = ItemBinding.of(8, R.layout.layout_item_course_comment);
+    public ItemBinding<CommentItemViewModel> commentItemBinding = ItemBinding.of(BR.viewModel, R.layout.layout_item_course_comment);
     //评论字段
     private String commentId = "0";
     /**

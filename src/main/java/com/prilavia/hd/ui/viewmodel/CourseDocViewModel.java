@@ -11,6 +11,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.prilavia.hd.BR;
 import com.prilavia.hd.R;
 import com.prilavia.hd.common.base.BaseViewModel;
 import com.prilavia.hd.data.CourseDocEntity;
@@ -45,7 +46,7 @@ public class CourseDocViewModel extends BaseViewModel {
      */
     private final ObservableField<String> courseIdField = new ObservableField<>();
     public ObservableList<CourseDocItemViewModel> docObservableList = new ObservableArrayList<>();
-    public ItemBinding<CourseDocItemViewModel> docItemBinding = ItemBinding.of(8, R.layout.layout_item_course_doc);
+    public ItemBinding<CourseDocItemViewModel> docItemBinding = ItemBinding.of(BR.viewModel, R.layout.layout_item_course_doc);
 
     public CourseDocViewModel(@NonNull Application application) {
         super(application);
@@ -167,13 +168,13 @@ public class CourseDocViewModel extends BaseViewModel {
      * Opens the file in X5TbsFileServicePage with the document id under "itemId", the course id
      * and the local path; a null url opens nothing.
      */
-    private void showPdf(String courseId, String lessonId, String url) {
+    private void showPdf(String courseId, String itemId, String url) {
         FileModel fileModel = new FileModel();
         fileModel.setPath(url);
         if(url != null) {
             //使用TBS临时文件服务
             Bundle bundle = new Bundle();
-            bundle.putString("itemId", lessonId);
+            bundle.putString("itemId", itemId);
             bundle.putString("courseId", courseId);
             bundle.putString("path", url);
             startActivity(X5TbsFileServicePage.class, bundle);

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.prilavia.hd.BR;
 import com.prilavia.hd.R;
 import com.prilavia.hd.common.base.BaseViewModel;
 import com.prilavia.hd.data.MyCourseEntity;
@@ -33,7 +34,7 @@ public class CourseViewModel extends BaseViewModel {
     //观察者设置
     public ObservableList<CourseItemViewModel> observableList = new ObservableArrayList<>();
     //绑定种类设置
-    public ItemBinding<CourseItemViewModel> itemBinding = ItemBinding.of(8, R.layout.layout_item_course);
+    public ItemBinding<CourseItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.layout_item_course);
     public CourseRepository courseRepository;
 
     public CourseViewModel(@NonNull Application application) {

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.prilavia.hd.BR;
 import com.prilavia.hd.R;
 import com.prilavia.hd.common.base.BaseViewModel;
 import com.prilavia.hd.data.FileModel;
@@ -43,7 +44,7 @@ public class MaterialCatalogViewModel extends BaseViewModel {
      */
     private final ObservableField<String> courseIdField = new ObservableField<>();
     public ObservableList<MaterialCatalogItemViewModel> docObservableList = new ObservableArrayList<>();
-    public ItemBinding<MaterialCatalogItemViewModel> docItemBinding = ItemBinding.of(8, R.layout.layout_item_material_doc);
+    public ItemBinding<MaterialCatalogItemViewModel> docItemBinding = ItemBinding.of(BR.viewModel, R.layout.layout_item_material_doc);
 
     public MaterialCatalogViewModel(@NonNull Application application) {
         super(application);
@@ -160,13 +161,13 @@ public class MaterialCatalogViewModel extends BaseViewModel {
      * Opens the file in X5TbsFileServicePage with the material id under "itemId"; a null url opens
      * nothing.
      */
-    private void showPdf(String courseId, String lessonId, String url) {
+    private void showPdf(String courseId, String itemId, String url) {
         FileModel fileModel = new FileModel();
         fileModel.setPath(url);
         if(url != null) {
             //使用TBS临时文件服务
             Bundle bundle = new Bundle();
-            bundle.putString("itemId", lessonId);
+            bundle.putString("itemId", itemId);
             bundle.putString("courseId", courseId);
             bundle.putString("path", url);
             startActivity(X5TbsFileServicePage.class, bundle);
