@@ -16,7 +16,7 @@ import okhttp3.Response;
  * One shared instance from get(); all downloads share okHttpClient.
  */
 public class DownloadHelper {
-    private static DownloadHelper downloadUtil;
+    private static DownloadHelper downloadHelper;
     private final OkHttpClient okHttpClient = new OkHttpClient();
 
     public static final double SPACE_KB = 1024;
@@ -32,10 +32,10 @@ public class DownloadHelper {
      * Created lazily without locking; later calls return the same instance.
      */
     public static DownloadHelper get() {
-        if (downloadUtil == null) {
-            downloadUtil = new DownloadHelper();
+        if (downloadHelper == null) {
+            downloadHelper = new DownloadHelper();
         }
-        return downloadUtil;
+        return downloadHelper;
     }
 
     /**
@@ -54,7 +54,6 @@ public class DownloadHelper {
         }
 
         Request request = new Request.Builder().url(url).build();
-        new OkHttpClient();
         Call call = okHttpClient.newCall(request);
         // The call runs asynchronously, and OkHttp invokes these callbacks on its worker threads,
         // not the main thread, so listeners must switch threads before touching views.
@@ -131,7 +130,7 @@ public class DownloadHelper {
         /**
          * 下载中
          */
-        void onDownloading(long bytesReaded, long contentLength, int process);
+        void onDownloading(long bytesReaded, long contentLength, int progress);
 
         /**
          * 下载失败
@@ -152,13 +151,13 @@ public class DownloadHelper {
             if (value < SPACE_KB) {
                 return format.format(value) + " Byte(s)";// 小于1KB，则转化为B
             } else if (value < SPACE_MB) {
-                return format.format((double) value / SPACE_KB) + " KB";// 小于1MB，则转化为KB
+                return format.format(value / SPACE_KB) + " KB";// 小于1MB，则转化为KB
             } else if (value < SPACE_GB) {
-                return format.format((double) value / SPACE_MB) + " MB";// 小于1GB，则转化为MB
+                return format.format(value / SPACE_MB) + " MB";// 小于1GB，则转化为MB
             } else if (value < SPACE_TB) {
-                return format.format((double) value / SPACE_GB) + " GB";// 小于1TB，则转化为GB
+                return format.format(value / SPACE_GB) + " GB";// 小于1TB，则转化为GB
             } else {
-                return format.format((double) value / SPACE_TB) + " TB";
+                return format.format(value / SPACE_TB) + " TB";
             }
         } catch (Exception e) {
             return bytes + " Byte(s)";

@@ -17,12 +17,12 @@ public class DownloadedUtil {
      */
     private static final String downloadDir = Utils.getContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).toString();
 
-    private static String Extension1 = ".mp4";
-    private static String Extension2 = ".pdf";
-    private static String Extension3 = ".doc";
-    private static String Extension4 = ".docx";
-    private static String Extension5 = ".mp3";
-    private static String Extension6 = ".epub";
+    private static String extensionMp4 = ".mp4";
+    private static String extensionPdf = ".pdf";
+    private static String extensionDoc = ".doc";
+    private static String extensionDocx = ".docx";
+    private static String extensionMp3 = ".mp3";
+    private static String extensionEpub = ".epub";
 
     /**
      * 查找已下载的文件（无课程信息）
@@ -41,13 +41,13 @@ public class DownloadedUtil {
         //判断是video 还是pdf
         boolean isExist = false;
         File filePath=new File("");
-        if (Extension1.equals(extension)) {
+        if (extensionMp4.equals(extension)) {
             // Layout is <downloadDir>/<courseName>_<courseId>/Video, e.g. course "Math", id "12"
             // gives ".../Math_12/Video".
             filePath= new File(downloadDir+"/"+courseName+"_"+courseId+"/Video");
-        } else if (Extension2.equals(extension) || Extension3.equals(extension)||Extension4.equals(extension)) {
+        } else if (extensionPdf.equals(extension) || extensionDoc.equals(extension)||extensionDocx.equals(extension)) {
            filePath= new File(downloadDir+"/"+courseName+"_"+courseId+"/PDF");
-        }else if(Extension5.equals(extension)){
+        }else if(extensionMp3.equals(extension)){
             // Audio is kept in one folder for all courses, so the course fields are ignored.
             filePath = new File(downloadDir + "/AUDIO");
         }
@@ -57,29 +57,29 @@ public class DownloadedUtil {
         if (files == null) {
             return null;
         }
-        File imageFile = null;
+        File file = null;
         String returnUrl = null;
 
         for (int i = 0; i < files.length; i++) {
-            imageFile = files[i];
+            file = files[i];
             //判断 是否是视频
-            if (Extension1.toLowerCase().equals(extension)) {
+            if (extensionMp4.toLowerCase().equals(extension)) {
                 // Expected names: video "name_fileName.mp4", documents "name_fileName" (fileName
                 // already carries its extension), audio just fileName.
-                if (imageFile.isFile() && imageFile.getName().equals(name + "_" + fileName + extension)) {
+                if (file.isFile() && file.getName().equals(name + "_" + fileName + extension)) {
                     isExist = true;
                 } else {
                     isExist = false;
                 }
-            } else if (Extension2.toLowerCase().equals(extension) || Extension3.toLowerCase().equals(extension)||Extension4.toLowerCase().equals(extension)) {
-                if (imageFile.isFile() && imageFile.getName().equals(name + "_" + fileName)) {
+            } else if (extensionPdf.toLowerCase().equals(extension) || extensionDoc.toLowerCase().equals(extension)||extensionDocx.toLowerCase().equals(extension)) {
+                if (file.isFile() && file.getName().equals(name + "_" + fileName)) {
                     isExist = true;
                 } else {
                     isExist = false;
                 }
 
-            }else if (Extension5.toLowerCase().equals(extension)) {
-                if (imageFile.isFile() && imageFile.getName().equals(fileName)) {
+            }else if (extensionMp3.toLowerCase().equals(extension)) {
+                if (file.isFile() && file.getName().equals(fileName)) {
                     isExist = true;
                 } else {
                     isExist = false;
@@ -88,8 +88,8 @@ public class DownloadedUtil {
             }
             // The first matching file is returned; later duplicates are never seen.
             if (isExist) {
-                returnUrl = imageFile.getPath();
-                Log.i("downloadedFIle",imageFile.getName()+"========="+imageFile.getPath());
+                returnUrl = file.getPath();
+                Log.i("downloadedFIle",file.getName()+"========="+file.getPath());
                 return returnUrl;
             }
 
@@ -108,16 +108,16 @@ public class DownloadedUtil {
         if (files == null) {
             return null;
         }
-        File imageFile = null;
+        File file = null;
         String returnUrl = null;
 
         for (int i = 0; i < files.length; i++) {
-            imageFile = files[i];
-                 if (Extension2.toLowerCase().equals(extension) || Extension3.toLowerCase().equals(extension)||
-                         Extension4.toLowerCase().equals(extension)|| Extension6.toLowerCase().equals(extension)) {
+            file = files[i];
+                 if (extensionPdf.toLowerCase().equals(extension) || extensionDoc.toLowerCase().equals(extension)||
+                         extensionDocx.toLowerCase().equals(extension)|| extensionEpub.toLowerCase().equals(extension)) {
                 // Material files are always named "name_fileName" plus the extension; .epub is
                 // accepted here but not in getDownloadedUrl.
-                if (imageFile.isFile() && imageFile.getName().equals(name + "_" + fileName + extension)) {
+                if (file.isFile() && file.getName().equals(name + "_" + fileName + extension)) {
                     isExist = true;
                 } else {
                     isExist = false;
@@ -125,8 +125,8 @@ public class DownloadedUtil {
 
             }
             if (isExist) {
-                returnUrl = imageFile.getPath();
-                Log.i("downloadedFIle",imageFile.getName()+"========="+imageFile.getPath());
+                returnUrl = file.getPath();
+                Log.i("downloadedFIle",file.getName()+"========="+file.getPath());
                 return returnUrl;
             }
 
@@ -149,22 +149,22 @@ public class DownloadedUtil {
         if (files == null) {
             return pdfEntities;
         }
-        File imageFile = null;
+        File file = null;
         for (int i = 0; i < files.length; i++) {
-            imageFile = files[i];
-            if(imageFile.isFile() && (imageFile.getName().endsWith(Extension2)
-                    || imageFile.getName().endsWith(Extension3) || imageFile.getName().endsWith(Extension4))){
+            file = files[i];
+            if(file.isFile() && (file.getName().endsWith(extensionPdf)
+                    || file.getName().endsWith(extensionDoc) || file.getName().endsWith(extensionDocx))){
                 PDFEntity pdfEntity=new PDFEntity();
-                pdfEntity.setFileName(imageFile.getName());
+                pdfEntity.setFileName(file.getName());
                 // The handout id is the text before the first '_', e.g. "42_intro.pdf" gives "42".
                 // A name without '_' makes indexOf return -1, and substring then throws.
-                pdfEntity.setHandOutId(imageFile.getName().substring(0,imageFile.getName().indexOf("_")));
-                pdfEntity.setFileUrl(imageFile.getPath());
+                pdfEntity.setHandOutId(file.getName().substring(0,file.getName().indexOf("_")));
+                pdfEntity.setFileUrl(file.getPath());
                 // A size over 1024 with type 2 is read again with type 3 and labelled MB;
                 // otherwise it is labelled KB.
-                double fileSize=FileUtils.getFileOrFilesSize(imageFile.getPath(), 2);
+                double fileSize=FileUtils.getFileOrFilesSize(file.getPath(), 2);
                 if(fileSize>1024){
-                    fileSize=FileUtils.getFileOrFilesSize(imageFile.getPath(), 3);
+                    fileSize=FileUtils.getFileOrFilesSize(file.getPath(), 3);
                     pdfEntity.setFileSize(fileSize+"MB");
                 }else {
                     pdfEntity.setFileSize(fileSize+"KB");
@@ -190,18 +190,18 @@ public class DownloadedUtil {
         if (files == null) {
             return materialDocEntities;
         }
-        File imageFile = null;
+        File file = null;
         for (int i = 0; i < files.length; i++) {
-            imageFile = files[i];
-            if(imageFile.isFile() && (imageFile.getName().endsWith(Extension2)
-                    || imageFile.getName().endsWith(Extension3) || imageFile.getName().endsWith(Extension4)||imageFile.getName().endsWith(Extension6))){
+            file = files[i];
+            if(file.isFile() && (file.getName().endsWith(extensionPdf)
+                    || file.getName().endsWith(extensionDoc) || file.getName().endsWith(extensionDocx)||file.getName().endsWith(extensionEpub))){
                 MaterialDocEntity materialDocEntity=new MaterialDocEntity();
-                materialDocEntity.setDocName(imageFile.getName());
-                materialDocEntity.setMaterialId(imageFile.getName().substring(0,imageFile.getName().indexOf("_")));
-                materialDocEntity.setDocUrl(imageFile.getPath());
-                double fileSize=FileUtils.getFileOrFilesSize(imageFile.getPath(), 2);
+                materialDocEntity.setDocName(file.getName());
+                materialDocEntity.setMaterialId(file.getName().substring(0,file.getName().indexOf("_")));
+                materialDocEntity.setDocUrl(file.getPath());
+                double fileSize=FileUtils.getFileOrFilesSize(file.getPath(), 2);
                 if(fileSize>1024){
-                    fileSize=FileUtils.getFileOrFilesSize(imageFile.getPath(), 3);
+                    fileSize=FileUtils.getFileOrFilesSize(file.getPath(), 3);
                     materialDocEntity.setDocSize(fileSize+"MB");
                 }else {
                     materialDocEntity.setDocSize(fileSize+"KB");

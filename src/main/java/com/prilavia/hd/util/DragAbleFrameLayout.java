@@ -104,7 +104,7 @@ public class DragAbleFrameLayout extends FrameLayout {
         switch (event.getAction()) {
 
             case MotionEvent.ACTION_DOWN:
-                threshold = 0;
+                dragDistance = 0;
                 lastX = (int) event.getRawX();
                 lastY = (int) event.getRawY();
                 break;
@@ -153,19 +153,19 @@ public class DragAbleFrameLayout extends FrameLayout {
                 // deltas.
                 lastX = (int) event.getRawX();
                 lastY = (int) event.getRawY();
-                // threshold adds up the distance of the whole drag, so many small moves count too.
-                threshold += Math.abs(dx) + Math.abs(dy);
+                // dragDistance adds up the distance of the whole drag, so many small moves count too.
+                dragDistance += Math.abs(dx) + Math.abs(dy);
                 break;
             case MotionEvent.ACTION_UP:
                 // 拖动距离超过阈值时消费本次事件，避免触发点击
-                if (threshold > 10) {
-                    threshold = 0;
+                if (dragDistance > 10) {
+                    dragDistance = 0;
                     return true;
                 }
         }
         return super.onTouchEvent(event);
     }
 
-    private int threshold = 0;
+    private int dragDistance = 0;
 
 }
